@@ -1,0 +1,41 @@
+package io.welsania.android.activities;
+
+import io.welsania.android.models.news.NewsPiece;
+
+import org.phoenixframework.channels.Envelope;
+import org.phoenixframework.channels.IMessageCallback;
+
+/**
+ * A socket message triggers a refetch of the material. The fetched piece is stored in pendingPiece
+ * for the activity.
+ */
+final class ArticlePieceCallback implements c.j<NewsPiece>, IMessageCallback
+{
+    final NewsDescriptionActivity articleActivity;
+
+    ArticlePieceCallback(NewsDescriptionActivity articleActivity)
+    {
+        this.articleActivity = articleActivity;
+    }
+
+    @Override
+    public final void onResponse(c.g<NewsPiece> call, c.am<NewsPiece> response)
+    {
+        articleActivity.pendingPiece = response.d();
+    }
+
+    /**
+     * Failures are ignored, and pendingPiece keeps its previous value.
+     */
+    @Override
+    public final void onFailure(c.g<NewsPiece> call, Throwable t)
+    {
+    }
+
+    @Override
+    public final void onMessage(Envelope envelope)
+    {
+        // The message content is not read; any message starts a refetch.
+        articleActivity.runOnUiThread(new ArticlePieceRunnable(this));
+    }
+}

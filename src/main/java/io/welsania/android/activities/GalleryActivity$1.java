@@ -1,0 +1,19 @@
+package io.welsania.android.activities;
+
+import android.view.View;
+
+/**
+ * The gallery's back button behaves exactly like the system back key.
+ */
+final class GalleryActivity$1 implements View.OnClickListener {
+    private GalleryActivity activity;
+
+    GalleryActivity$1(GalleryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.onBackPressed();
+    }
+}

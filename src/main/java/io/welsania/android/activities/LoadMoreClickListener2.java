@@ -1,0 +1,31 @@
+package io.welsania.android.activities;
+
+import android.view.View;
+
+import com.common.util.AppHelper;
+
+import io.welsania.android.R;
+
+/**
+ * Requests the full broadcast when the footer's load-more button is tapped.
+ */
+final class LoadMoreClickListener2 implements View.OnClickListener {
+    final NewsDescriptionActivity owner;
+
+    private LoadMoreClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity) {
+        this.owner = paramNewsDescriptionActivity;
+    }
+
+    LoadMoreClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity, byte paramByte) {
+        this(paramNewsDescriptionActivity);
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        // The button is swapped for a skeleton placeholder while loading. LoadMoreCallback swaps
+        // them back if the request fails.
+        this.owner.broadcastFooter.findViewById(R.id.loadMoreLayout).setVisibility(View.GONE);
+        this.owner.broadcastFooter.findViewById(R.id.skeletonLoadingView).setVisibility(View.VISIBLE);
+        AppHelper.getService().getFullBroadcast(this.owner.newsPiece.getContent().getBroadcast().getFullUrl()).a(new LoadMoreCallback(this, (byte) 0));
+    }
+}

@@ -1,0 +1,36 @@
+package io.welsania.android.activities;
+
+import android.view.ViewTreeObserver;
+
+import io.welsania.android.utils.LayoutHelper;
+
+/**
+ * Binds the tab header only after the pager's first page has been laid out, when its header view
+ * can exist.
+ */
+final class NewsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
+{
+    private NewsActivity newsActivity;
+
+    NewsLayoutListener(NewsActivity newsActivity)
+    {
+        this.newsActivity = newsActivity;
+    }
+
+    @Override
+    public final void onGlobalLayout()
+    {
+        if (newsActivity.pagerAdapter != null && newsActivity.viewPager != null)
+        {
+            newsActivity.headerView2 = newsActivity.pagerAdapter.getHeaderView(0);
+            // The header can still be null on early layout passes. The listener then stays
+            // registered and retries on the next pass.
+            if (newsActivity.headerView2 != null)
+            {
+                newsActivity.tabClickListener.bindHeader(newsActivity.headerListener, newsActivity.headerView2);
+                // Only needed once, after the first page has been laid out
+                LayoutHelper.removeOnGlobalLayoutListener(newsActivity.viewPager, this);
+            }
+        }
+    }
+}

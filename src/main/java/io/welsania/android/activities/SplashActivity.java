@@ -1,0 +1,45 @@
+package io.welsania.android.activities;
+
+import android.os.Bundle;
+
+import com.shared.utils.AppUtils;
+
+import io.welsania.android.R;
+import io.welsania.android.activities.base.BaseActivity;
+import io.welsania.android.helpers.AppHelper;
+import io.welsania.android.threading.MainThreadHandler;
+
+public class SplashActivity extends BaseActivity {
+
+    SplashActivity splashInstance;
+    /**
+     * Posted once from onCreate and removed in onDestroy, so it never runs after this screen is
+     * destroyed.
+     */
+    private Runnable delayedStartRunnable = new SplashTimer(this);
+
+    @Override
+    protected final boolean shouldHideActionBar() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.activity_label_splash_screen);
+        setContentView(R.layout.activity_splash_image_layout);
+
+        splashInstance = this;
+        AppUtils.initialize(this);
+        AppHelper.trackScreen(this, getString(R.string.analytics_system_splash), null);
+
+        // 1000L is milliseconds, so the delay is one second.
+        MainThreadHandler.getInstance().postDelayed(delayedStartRunnable, 1000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MainThreadHandler.getInstance().removeCallbacks(delayedStartRunnable);
+    }
+}

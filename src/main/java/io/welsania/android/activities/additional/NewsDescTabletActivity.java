@@ -1,0 +1,12 @@
+package io.welsania.android.activities.additional;
+
+import io.welsania.android.activities.NewsDescriptionActivity;
+
+/**
+ * <p><em>Additional</em> activity for displaying of expanded news.
+ * Used <b>exclusively</b> on tablet devices.
+ */
+public class NewsDescTabletActivity extends NewsDescriptionActivity
+{
+
+}

@@ -1,0 +1,38 @@
+package io.welsania.android.activities.menu;
+
+import c.am;
+import c.g;
+import c.j;
+
+import io.welsania.android.listeners.news.BookmarkToggleListener;
+import io.welsania.android.models.news.NewsPiece;
+
+/**
+ * Bookmarks the fetched episode by running a BookmarkToggleListener without a tap. Failed requests
+ * are ignored.
+ */
+class AddEpisodeCallback implements j<NewsPiece> {
+    private EpisodeActionReceiver outer;
+
+    AddEpisodeCallback(EpisodeActionReceiver outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public final void onFailure(g<NewsPiece> paramg, Throwable paramThrowable) {
+    }
+
+    @Override
+    public final void onResponse(g<NewsPiece> paramg, am<NewsPiece> paramam) {
+        try {
+            // No user tap triggered this, so a null view is passed and toasts are suppressed.
+            BookmarkToggleListener listener = new BookmarkToggleListener(paramam.d(), this.outer.activity.currentActivity);
+            listener.suppressToasts(true);
+            listener.disableAutoPlay(false);
+            listener.onClick(null);
+            return;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

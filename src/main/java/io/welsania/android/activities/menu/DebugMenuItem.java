@@ -1,0 +1,18 @@
+package io.welsania.android.activities.menu;
+
+import io.welsania.android.dialogs.DebugSettingsDialog;
+
+final class DebugMenuItem extends MenuItemAction{
+	private DrawerActivity activity;
+
+	DebugMenuItem(DrawerActivity activity2) {
+        super(activity2);
+        this.activity = activity2;
+    }
+
+	@Override
+	protected final void performAction() {
+		DebugSettingsDialog dialogDebug = new DebugSettingsDialog();
+		dialogDebug.show(activity.getFragmentManager(), "dialogDebug");
+	}
+}

@@ -1,0 +1,68 @@
+package io.welsania.android.activities.menu;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.common.util.AppHelper;
+
+import io.welsania.android.CustomApplication;
+import io.welsania.android.models.news.NewsPiece;
+import io.welsania.android.models.news.NewsPieceGallery;
+import io.realm.Realm;
+
+import java.util.HashMap;
+
+/**
+ * Handles add and delete episode broadcasts while a PlayerActivity is resumed. The material URL
+ * arrives in extraDataUrl.
+ */
+final class EpisodeActionReceiver extends BroadcastReceiver {
+    EpisodeActionReceiver(PlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    final PlayerActivity activity;
+
+    @Override
+    public final void onReceive(Context paramContext, Intent paramIntent) {
+        try {
+            String str = paramIntent.getStringExtra("extraDataUrl");
+            // A null action makes the string switch throw; that is caught and logged like any
+            // other failure.
+            switch (paramIntent.getAction()) {
+                case "actionAddEpisode": {
+                    HashMap<String, String> localParams = AppHelper.parseQueryParams(str);
+                    // The URL's own query is parsed into params with small forced to false, and
+                    // the request path is passed without the query.
+                    localParams.put("small", "false");
+                    AppHelper.getService().getMaterial(AppHelper.stripQuery(str), localParams).a(new AddEpisodeCallback(this));
+                    break;
+                }
+                case "actionDeleteEpisode": {
+                    Realm localRealm = CustomApplication.getInstance(this.activity.currentActivity).getRealm();
+                    NewsPiece localPiece = (NewsPiece) localRealm.where(NewsPiece.class).equalTo("url", str).findFirst();
+                    if (localPiece != null) {
+                        // Gallery entries are deleted before the piece, in one transaction, since
+                        // they are reached through the piece. An unknown URL deletes nothing.
+                        localRealm.beginTransaction();
+                        if (localPiece.getGallery() != null) {
+                            int i = 0;
+                            while (i < localPiece.getGallery().size()) {
+                                ((NewsPieceGallery) localPiece.getGallery().get(i)).deleteFromRealm();
+                                i += 1;
+                            }
+                        }
+                        localPiece.deleteFromRealm();
+                        localRealm.commitTransaction();
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package io.welsania.android.activities.menu;
+
+import android.view.View;
+
+import io.welsania.android.R;
+import io.welsania.android.network.callbacks.VoidCallback;
+
+/**
+ * Shows the spinner and hides the retry button and title before rerunning the request. Hiding them
+ * also lets showErrorLayout fill them in again.
+ */
+final class ErrorRetryListener implements View.OnClickListener {
+    private PlayerActivity activity;
+    private VoidCallback request;
+
+    ErrorRetryListener(PlayerActivity paramPlayerActivity, VoidCallback paramVoidCallback) {
+        this.activity = paramPlayerActivity;
+        this.request = paramVoidCallback;
+    }
+
+    @Override
+    public final void onClick(View paramView) {
+        this.activity.findViewById(R.id.errorProgressBar).setVisibility(View.VISIBLE);
+        this.activity.findViewById(R.id.errorRetryButton).setVisibility(8);
+        this.activity.findViewById(R.id.errorTitleTextView).setVisibility(8);
+        this.request.onComplete();
+    }
+}

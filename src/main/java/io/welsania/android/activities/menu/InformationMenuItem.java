@@ -1,0 +1,31 @@
+package io.welsania.android.activities.menu;
+
+import android.content.Intent;
+
+import io.welsania.android.R;
+import io.welsania.android.activities.InformationActivity;
+import io.welsania.android.utils.AppUtils;
+
+final class InformationMenuItem extends MenuItemAction {
+	private DrawerActivity activity;
+	
+	InformationMenuItem(DrawerActivity activity2) {
+        super(activity2);
+        this.activity = activity2;
+    }
+	
+	@Override
+	protected final void performAction() {
+		if (!(hostActivity instanceof InformationActivity)) {
+			Intent intent = new Intent(this.activity.getApplicationContext(),
+					InformationActivity.class);
+			intent.putExtra("extraDataUrl",
+					this.activity.getString(R.string.link_information_about));
+			intent.putExtra("extraTitle",
+					this.activity.getString(R.string.menu_about_project));
+			AppUtils.startActivityTracked(hostActivity, intent, 
+					this.activity.getString(R.string.analytics_information),
+					null);
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package io.welsania.android.activities.menu;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import io.welsania.android.R;
+import io.welsania.android.listeners.podcasts.PlayerToggleListener;
+import io.welsania.android.listeners.news.CallToActionListener;
+import io.welsania.android.models.ScreenPlayerData;
+import io.welsania.android.services.PlayerService;
+
+/**
+ * Keeps the mini player bar in step with actionScreenPlayerUpdate broadcasts. It rebinds views and
+ * listeners when the track changes, then refreshes state, title and times on every update.
+ */
+final class ScreenPlayerReceiver extends BroadcastReceiver {
+    private ScreenPlayerData playerData;
+    private ImageView playPauseView;
+    private TextView titleView;
+    private TextView currentTimeView;
+    private TextView trackTimeView;
+    private PlayerActivity activity;
+
+    ScreenPlayerReceiver(PlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReceive(Context paramContext, Intent paramIntent) {
+        ScreenPlayerData localObject = (ScreenPlayerData) paramIntent.getSerializableExtra("extraData1");
+        // Rebinding happens only on the first update or for different ScreenPlayerData, so
+        // repeated ticks of the same track keep their listeners. The broadcast must carry
+        // extraData1.
+        if ((this.playerData == null) || (!localObject.equals(this.playerData))) {
+            this.playerData = localObject;
+            this.playPauseView = ((ImageView) this.activity.playerView.findViewById(R.id.screenPlayerPlayPauseView));
+            this.titleView = ((TextView) this.activity.playerView.findViewById(R.id.screenPlayerTitleView));
+            this.currentTimeView = ((TextView) this.activity.playerView.findViewById(R.id.screenPlayerCurrentTimeView));
+            this.trackTimeView = ((TextView) this.activity.playerView.findViewById(R.id.screenPlayerTrackTimeView));
+            PlayerService.bindProgressBar(localObject.getMp3Url(), (ProgressBar) this.activity.playerView.findViewById(R.id.screenPlayerProgressBar));
+            this.activity.playerView.findViewById(R.id.screenPlayerPlayPauseView).setOnClickListener(new PlayerToggleListener(localObject.getTitle(), R.drawable.icon_screen_player_pause, R.drawable.icon_screen_player_play, localObject.getMp3Url(), localObject.getMaterialUrl(), localObject.getCoverUrl()));
+            // The title and both time labels share one listener that opens the material being
+            // played.
+            CallToActionListener localListener = new CallToActionListener(localObject.getMaterialUrl(), null, this.activity.currentActivity, 0);
+            this.titleView.setOnClickListener(localListener);
+            this.currentTimeView.setOnClickListener(localListener);
+            this.trackTimeView.setOnClickListener(localListener);
+        }
+        // Hide the mini player on the screen of the material that is being played
+        if ((!TextUtils.isEmpty(this.activity.getIntent().getStringExtra("extraDataUrl"))) && (this.activity.getIntent().getStringExtra("extraDataUrl").equals(PlayerService.getCurrentUrl()))) {
+            this.activity.playerView.setVisibility(8);
+            return;
+        }
+        // The bar slides in only when the player is active and the bar is gone, so repeated
+        // updates do not replay the animation.
+        if ((PlayerService.isActive) && (this.activity.playerView.getVisibility() == 8)) {
+            this.activity.playerView.setVisibility(0);
+            this.activity.playerView.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.from_bottom_fast));
+        }
+        // A true extraFlag shows the pause icon, i.e. playback is running.
+        if (paramIntent.getBooleanExtra("extraFlag", false)) {
+            this.playPauseView.setImageResource(R.drawable.icon_screen_player_pause);
+        } else {
+            this.playPauseView.setImageResource(R.drawable.icon_screen_player_play);
+        }
+        this.titleView.setText(localObject.getTitle());
+        // Times are in seconds; for example 125 is shown as 2:05.
+        this.currentTimeView.setText(DateUtils.formatElapsedTime(localObject.getCurrentTime()));
+        this.trackTimeView.setText(DateUtils.formatElapsedTime(localObject.getTrackTime()));
+    }
+}

@@ -1,0 +1,92 @@
+package io.welsania.android.fragments;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import d.a.a.a.c_2;
+
+import io.welsania.android.R;
+import io.welsania.android.activities.GalleryActivity;
+import io.welsania.android.models.news.NewsPieceGallery;
+import io.welsania.android.network.http.PicassoLoader;
+
+import org.parceler.Parcels;
+
+public final class GalleryFragment extends BaseFragment {
+    private GalleryTouchListener touchListener;
+    private NewsPieceGallery gallery;
+    private ImageView imageView;
+    View progressBar;
+    c_2 photoView;
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ((GalleryActivity) getActivity()).notifyPageSelectedOnce();
+        // Built here because imageView is only assigned in onCreateView.
+        photoView = new c_2(imageView);
+        photoView.a(new GalleryTapListener(this));
+        // While photoView.g() differs from 1.0 the pager cannot be swiped. In slideshow mode the
+        // same value also decides whether the next slide is scheduled forward or backward.
+        photoView.a(new d.a.a.a.f() {
+            @Override
+            public final void a() {
+                GalleryActivity activity = (GalleryActivity) getActivity();
+                if (photoView.g() != 1.0f) {
+                    activity.viewPager.lockSwipe();
+                } else {
+                    activity.viewPager.unlockSwipe();
+                }
+                if (activity.viewPager.slideshowMode) {
+                    if (photoView.g() != 1.0f) {
+                        activity.scheduleForwardSlide();
+                    } else {
+                        activity.scheduleBackwardSlide();
+                    }
+                }
+            }
+        });
+        // Loading starts only after photoView exists, so the success callback can reach it. That
+        // callback still checks for null in case the view is destroyed first.
+        PicassoLoader.getPicasso(getActivity().getApplication()).
+                load(gallery.getUrl(getActivity())).into(imageView, new GalleryImageCallback(this));
+    }
+
+    @Override
+    @SuppressLint("InflateParams")
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_gallery_layout, null);
+        // The gallery item comes from the "extraData1" argument, which must hold a
+        // Parceler-wrapped NewsPieceGallery.
+        gallery = Parcels.unwrap(getArguments().getParcelable("extraData1"));
+        progressBar = view.findViewById(R.id.progressBar);
+        imageView = (ImageView) view.findViewById(R.id.galleryImageView);
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Listeners are cleared before photoView is dropped. The callbacks check photoView for
+        // null after this point.
+        touchListener = null;
+        photoView.a((View.OnTouchListener) null);
+        photoView.a();
+        photoView = null;
+        System.gc();
+        super.onDestroyView();
+    }
+
+    /**
+     * Can be called after onDestroyView, so photoView may already be null.
+     */
+    public final void releaseListeners() {
+        touchListener = null;
+        if (photoView != null) {
+            photoView.a((View.OnTouchListener) null);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package io.welsania.android.models.news;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.bx;
+import org.parceler.by;
+
+/**
+ * Parcelable wrapper around one DynamicItemBlock, and getParcel hands back the wrapped instance.
+ */
+public class DynamicItemBlock$$Parcelable implements Parcelable, bx<DynamicItemBlock> {
+    public static final Creator<DynamicItemBlock$$Parcelable> CREATOR = new DynamicItemBlock$$Parcelable$1();
+    private DynamicItemBlock dynamicItemBlock$$1;
+
+    public DynamicItemBlock$$Parcelable(DynamicItemBlock block) {
+        this.dynamicItemBlock$$1 = block;
+    }
+
+    /**
+     * Consumes exactly one int, the identity that write puts in the parcel, so read and write must
+     * stay in step in order and count.
+     */
+    public static DynamicItemBlock read(Parcel parcel, a_2 identities) {
+        int identity = parcel.readInt();
+        DynamicItemBlock block;
+        // An instance already seen is reused, unless it is still being built
+        if (identities.a(identity)) {
+            if (identities.b(identity)) {
+                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            block = (DynamicItemBlock) identities.c(identity);
+        } else {
+            int reservedKey = identities.a();
+            block = new DynamicItemBlock();
+            identities.a(reservedKey, block);
+            identities.a(identity, block);
+        }
+        return block;
+    }
+
+    public static void write(DynamicItemBlock block, Parcel parcel, int flags, a_2 identities) {
+        // A result of -1 writes the value from identities.a(block). Any other result is written
+        // unchanged, so a repeated instance costs one int.
+        int existingKey = identities.b(block);
+        if (existingKey == -1) {
+            parcel.writeInt(identities.a(block));
+        } else {
+            parcel.writeInt(existingKey);
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public DynamicItemBlock getParcel() {
+        return this.dynamicItemBlock$$1;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // A new a_2 per call limits shared identities to a single writeToParcel.
+        DynamicItemBlock$$Parcelable.write(this.dynamicItemBlock$$1, parcel, flags, new a_2());
+    }
+}

@@ -1,0 +1,28 @@
+package io.welsania.android.models.news;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+
+/**
+ * Each createFromParcel call starts a fresh a_2, so ids never carry over between separate parcels.
+ */
+final class NewsRoot$$Parcelable$1
+    implements Parcelable.Creator
+{
+
+    public final NewsRoot$$Parcelable createFromParcel(Parcel parcel)
+    {
+        return new NewsRoot$$Parcelable(NewsRoot$$Parcelable.read(parcel, new a_2()));
+    }
+
+    public final NewsRoot$$Parcelable[] newArray(int i)
+    {
+        return new NewsRoot$$Parcelable[i];
+    }
+
+    NewsRoot$$Parcelable$1()
+    {
+    }
+}

@@ -1,0 +1,28 @@
+package io.welsania.android.models.news;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+
+/**
+ * Each createFromParcel call starts a fresh a_2, so ids never carry over between separate parcels.
+ */
+final class NewsSection$$Parcelable$1
+    implements Parcelable.Creator
+{
+
+    public final NewsSection$$Parcelable createFromParcel(Parcel parcel)
+    {
+        return new NewsSection$$Parcelable(NewsSection$$Parcelable.read(parcel, new a_2()));
+    }
+
+    public final NewsSection$$Parcelable[] newArray(int i)
+    {
+        return new NewsSection$$Parcelable[i];
+    }
+
+    NewsSection$$Parcelable$1()
+    {
+    }
+}

@@ -1,0 +1,33 @@
+package io.welsania.android.models.news;
+
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+
+import org.parceler.Parcel;
+
+/**
+ * Parceled by NewsSection$$Parcelable, which reads blocks and then title, in its write order.
+ */
+@Parcel
+public class NewsSection {
+
+    String title;
+    ArrayList<NewsPieceBlock> blocks;
+
+    public ArrayList<NewsPieceBlock> getBlocks() {
+        return blocks;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return (hashCode() == o.hashCode());
+    }
+
+    @Override
+    public int hashCode() {
+        // A null title and an empty title both contribute 0. For example, title "" and title null
+        // with equal blocks hash the same.
+        return (TextUtils.isEmpty(title) ? 0 : title.hashCode()) + blocks.hashCode();
+    }
+}

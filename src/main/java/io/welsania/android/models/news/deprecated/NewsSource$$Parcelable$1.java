@@ -1,0 +1,21 @@
+package io.welsania.android.models.news.deprecated;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+
+final class NewsSource$$Parcelable$1 implements Parcelable.Creator<NewsSource$$Parcelable> {
+
+    @Override 
+    public final NewsSource$$Parcelable createFromParcel(Parcel parcel) {
+        // A new a_2 per read, as writeToParcel uses a new one per write, so each parcel starts
+        // from a fresh instance.
+        return new NewsSource$$Parcelable(NewsSource$$Parcelable.read(parcel, new a_2()));
+    }
+
+    @Override 
+    public final NewsSource$$Parcelable[] newArray(int size) {
+        return new NewsSource$$Parcelable[size];
+    }
+}

@@ -1,0 +1,19 @@
+package io.welsania.android.models.news.deprecated.prefs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+
+final class NewsOuterBlock$$Parcelable$1 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Every unparcel starts a new a_2, so identities are not shared across separate parcels.
+        return new NewsOuterBlock$$Parcelable(NewsOuterBlock$$Parcelable.read(parcel, new a_2()));
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new NewsOuterBlock$$Parcelable[size];
+    }
+}

@@ -1,0 +1,25 @@
+package io.welsania.android.models.news.deprecated.prefs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+
+final class NewsPrefsPartner$$Parcelable$1 implements Parcelable.Creator {
+  NewsPrefsPartner$$Parcelable$1() {
+  }
+
+  /**
+   * A new a_2 for each top-level read keeps identities from other parcels out.
+   */
+  public final Object createFromParcel(Parcel parcel) {
+    return new NewsPrefsPartner$$Parcelable(NewsPrefsPartner$$Parcelable.read(parcel, new a_2()));
+  }
+
+  /**
+   * Returns wrapper-typed array slots, all null.
+   */
+  public final Object[] newArray(int size) {
+    return new NewsPrefsPartner$$Parcelable[size];
+  }
+}

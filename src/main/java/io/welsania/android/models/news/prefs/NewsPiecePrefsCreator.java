@@ -1,0 +1,27 @@
+package io.welsania.android.models.news.prefs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+
+/**
+ * This is the Creator behind NewsPiecePrefs$$Parcelable.CREATOR. Each createFromParcel starts with
+ * a new a_2, sharing nothing with earlier reads.
+ */
+final class NewsPiecePrefsCreator
+implements Parcelable.Creator {
+    NewsPiecePrefsCreator() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new NewsPiecePrefs$$Parcelable(NewsPiecePrefs$$Parcelable.read(parcel, new a_2()));
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // The array type matches the wrapper that createFromParcel returns.
+        return new NewsPiecePrefs$$Parcelable[size];
+    }
+}

@@ -1,0 +1,68 @@
+package io.welsania.android.models.news.prefs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+import org.parceler.bx;
+import org.parceler.by;
+
+/**
+ * Parcelable wrapper around one NewsPiecePrefsLive, written and read through a_2.
+ */
+public class NewsPiecePrefsLive$$Parcelable implements Parcelable, bx<NewsPiecePrefsLive> {
+    public static final Parcelable.Creator<NewsPiecePrefsLive$$Parcelable> CREATOR = new NewsPiecePrefsLive$$Parcelable$1();
+    private NewsPiecePrefsLive newsPiecePrefsLive$$0;
+
+    public NewsPiecePrefsLive$$Parcelable(NewsPiecePrefsLive newsPiecePrefsLive$$2) {
+        this.newsPiecePrefsLive$$0 = newsPiecePrefsLive$$2;
+    }
+
+    @Override
+    public NewsPiecePrefsLive getParcel() {
+        return newsPiecePrefsLive$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel$$0, int flags) {
+        // A fresh a_2 is created for every top-level write.
+        write(newsPiecePrefsLive$$0, parcel$$0, flags, new a_2());
+    }
+
+    /**
+     * Writes exactly one int per instance. Which int depends on whether b returns -1.
+     */
+    public static void write(NewsPiecePrefsLive newsPiecePrefsLive$$1, Parcel parcel$$1, int flags, a_2 identitySet$$1) {
+        int identity$$1 = identitySet$$1.b(newsPiecePrefsLive$$1);
+        if (identity$$1 != -1) {
+            parcel$$1.writeInt(identity$$1);
+        } else {
+            parcel$$1.writeInt(identitySet$$1.a(newsPiecePrefsLive$$1));
+        }
+    }
+
+    /**
+     * Reads one int, the same count that write emits. It must stay in step with write.
+     */
+    public static NewsPiecePrefsLive read(Parcel parcel$$2, a_2 identitySet$$2) {
+        int identity$$2 = parcel$$2.readInt();
+        if (identitySet$$2.a(identity$$2)) {
+            if (identitySet$$2.b(identity$$2)) {
+                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (NewsPiecePrefsLive) identitySet$$2.c(identity$$2);
+        }
+        int realIdentity$$0 = identitySet$$2.a();
+        // The new instance is registered under both the fresh identity and the one read from the
+        // parcel, before returning.
+        NewsPiecePrefsLive newsPiecePrefsLive$$3 = new NewsPiecePrefsLive();
+        identitySet$$2.a(realIdentity$$0, newsPiecePrefsLive$$3);
+        identitySet$$2.a(identity$$2, newsPiecePrefsLive$$3);
+        return newsPiecePrefsLive$$3;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

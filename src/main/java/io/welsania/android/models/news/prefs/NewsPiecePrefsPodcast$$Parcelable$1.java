@@ -1,0 +1,20 @@
+package io.welsania.android.models.news.prefs;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.a_2;
+
+/**
+ * Each createFromParcel uses a new a_2, as writeToParcel does on the writing side.
+ */
+final class NewsPiecePrefsPodcast$$Parcelable$1 implements Parcelable.Creator {
+
+   public final NewsPiecePrefsPodcast$$Parcelable[] newArray(int size) {
+      return new NewsPiecePrefsPodcast$$Parcelable[size];
+   }
+
+   public final NewsPiecePrefsPodcast$$Parcelable createFromParcel(Parcel parcel) {
+      return new NewsPiecePrefsPodcast$$Parcelable(NewsPiecePrefsPodcast$$Parcelable.read(parcel, new a_2()));
+   }
+}

@@ -1,0 +1,89 @@
+package io.welsania.android.network;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import c.am;
+import c.g;
+import c.j;
+
+import com.common.util.AppHelper;
+
+import io.welsania.android.R;
+import io.welsania.android.activities.NewsDescriptionActivity;
+import io.welsania.android.models.news.NewsPiece;
+import io.welsania.android.network.listeners.NewsPieceListener;
+
+import java.net.UnknownHostException;
+
+/**
+ * When an activity is set, it gets the result or the error. Otherwise the listener does. The
+ * listener constructor leaves activity null.
+ */
+public final class NewsPieceCallback implements j<NewsPiece> {
+    private NewsDescriptionActivity activity;
+    private NewsPieceListener callback;
+    private Context context;
+
+    public NewsPieceCallback(NewsDescriptionActivity newsDescriptionActivity) {
+        this.activity = newsDescriptionActivity;
+        this.context = newsDescriptionActivity;
+    }
+
+    public NewsPieceCallback(Context context, NewsPieceListener newsPieceListener) {
+        this.context = context;
+        this.callback = newsPieceListener;
+    }
+
+    /**
+     * A piece with blocks is shown at once with no html. Otherwise it is rendered through its
+     * layout. Cached data is looked up only when both the layout name and the version are known,
+     * and the layout is fetched when a name is given but nothing is cached. getContent must be
+     * non-null.
+     */
+    public final void handlePiece(NewsPiece piece) {
+        if (piece.getContent().getBlocks() == null || piece.getContent().getBlocks().size() <= 0) {
+            String possibleLayout = piece.getPossibleLayout();
+            Long layoutVersion = (Long) AppHelper.getLayoutVersions(this.context).get(possibleLayout);
+            String cachedLayoutData = (possibleLayout == null || layoutVersion == null) ? null : AppHelper.getCachedLayoutData(this.context, possibleLayout, layoutVersion);
+            PieceLayoutCallback pieceLayoutCallback = new PieceLayoutCallback(this.activity, this.context, piece, possibleLayout, layoutVersion, this.callback);
+            // load the layout only when it is not cached yet
+            if (possibleLayout != null && TextUtils.isEmpty(cachedLayoutData) && !TextUtils.isEmpty(possibleLayout)) {
+                AppHelper.getService().getLayout(possibleLayout).a(pieceLayoutCallback);
+                return;
+            }
+            // Also reached with no layout name. cachedLayoutData is then null and the piece is
+            // shown without html.
+            pieceLayoutCallback.renderPiece(cachedLayoutData, piece);
+        } else if (this.activity != null) {
+            this.activity.showNewsPiece(piece, null);
+        } else if (this.callback != null) {
+            this.callback.onNewsPieceReady(piece, null);
+        }
+    }
+
+    /**
+     * A null piece throws in handlePiece and is handled as a failure.
+     */
+    public final void onResponse(g<NewsPiece> gVar, am<NewsPiece> amVar) {
+        try {
+            handlePiece(amVar.d());
+        } catch (Exception e) {
+            onFailure(gVar, e);
+        }
+    }
+
+    public final void onFailure(g<NewsPiece> gVar, Throwable th) {
+        if (this.activity != null) {
+            View findViewById = this.activity.findViewById(R.id.activityRootView);
+            if (th instanceof UnknownHostException) {
+                this.activity.showError(findViewById, R.string.error_internet, this.activity);
+            } else {
+                this.activity.showError(findViewById, R.string.error_unknown, this.activity);
+            }
+        } else if (this.callback != null) {
+            this.callback.onNewsPieceReady(null, null);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package io.welsania.android.network;
+
+import a.au;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import c.am;
+import c.g;
+import c.j;
+
+import com.common.util.AppHelper;
+
+import io.welsania.android.R;
+import io.welsania.android.activities.NewsDescriptionActivity;
+import io.welsania.android.models.news.NewsPiece;
+import io.welsania.android.network.listeners.NewsPieceListener;
+
+import java.net.UnknownHostException;
+
+public final class PieceLayoutCallback implements j<au> {
+    private NewsDescriptionActivity activity;
+    private Context context;
+    private NewsPiece piece;
+    private String layoutName;
+    private Long layoutVersion;
+    private NewsPieceListener callback;
+
+    public PieceLayoutCallback(NewsDescriptionActivity newsDescriptionActivity, Context context, NewsPiece newsPiece, String str, Long l, NewsPieceListener newsPieceListener) {
+        this.activity = newsDescriptionActivity;
+        this.context = context;
+        this.piece = newsPiece;
+        this.layoutName = str;
+        this.layoutVersion = l;
+        this.callback = newsPieceListener;
+    }
+
+    /**
+     * An empty or null layout gives null html. With a layout, the piece body must be non-null for
+     * the replace.
+     */
+    final void renderPiece(String str, NewsPiece newsPiece) {
+        String html = null;
+        if (!TextUtils.isEmpty(str)) {
+            // hide affiliate blocks and put the article body into the layout
+            html = str.replace(".Affiliate {", ".Affiliate {display: none;").replace("%%content%%", newsPiece.getContent().getBody());
+        }
+        if (this.activity != null) {
+            this.activity.showNewsPiece(newsPiece, html);
+        } else if (this.callback != null) {
+            this.callback.onNewsPieceReady(newsPiece, html);
+        }
+    }
+
+    public final void onResponse(g<au> gVar, am<au> amVar) {
+        try {
+            String f = amVar.d().f();
+            // Saved under the name and version it was requested with, before rendering, so
+            // handlePiece finds it cached next time. The version may be null here.
+            AppHelper.saveCachedLayoutData(this.context, this.layoutName, this.layoutVersion, f);
+            renderPiece(f, this.piece);
+        } catch (Exception e) {
+            onFailure(gVar, e);
+        }
+    }
+
+    /**
+     * Only an activity is told about the failure; a listener-only caller gets no call from here.
+     */
+    public final void onFailure(g<au> gVar, Throwable th) {
+        if (this.activity != null) {
+            View findViewById = this.activity.findViewById(R.id.activityRootView);
+            if (th instanceof UnknownHostException) {
+                this.activity.showError(findViewById, R.string.error_internet, this.activity);
+            } else {
+                this.activity.showError(findViewById, R.string.error_unknown, this.activity);
+            }
+        }
+    }
+}

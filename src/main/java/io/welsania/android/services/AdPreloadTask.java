@@ -1,0 +1,69 @@
+package io.welsania.android.services;
+
+import a.aq;
+import a.as;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+
+import com.common.util.AppHelper;
+
+import io.welsania.android.R;
+import io.welsania.android.common.ApiClientFactory;
+import io.welsania.android.models.ads.AdModel;
+import io.welsania.android.network.NewsGson;
+import io.welsania.android.preferences.AppPreferenceStore;
+import io.welsania.android.tasks.BackgroundTask;
+import io.welsania.android.utils.AppUtils;
+
+import java.io.File;
+import java.io.InputStream;
+
+// Loads the splash ad description and caches its image; any failure clears the stored ad.
+final class AdPreloadTask extends BackgroundTask {
+    private AdLoaderService service;
+
+    private AdPreloadTask(AdLoaderService service) {
+        this.service = service;
+    }
+
+    @Override
+    protected final void performTask() throws Exception {
+        try {
+            String adsEndpoint = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(service.getApplicationContext()), service.getApplicationContext().getString(R.string.get_splash_ad));
+            aq r = new aq().a(adsEndpoint);
+            as s = ApiClientFactory.getClient(service.getApplicationContext()).a(r.a()).b();
+            AdModel adModel = NewsGson.getGson().fromJson(s.g().f(), AdModel.class);
+            AdModel oldAd = AppPreferenceStore.getSplashAd(service.getApplicationContext());
+            // A missing description, or one without an image URL, clears the stored splash ad.
+            if( adModel == null || TextUtils.isEmpty(adModel.getImageUrl()) ){
+                AppPreferenceStore.setSplashAd(service.getApplicationContext(), null);
+            }
+            // The image is fetched again only when no ad is stored or the stored ad's image URL
+            // differs from the new one.
+            if (adModel != null && (oldAd == null || !oldAd.getImageUrl().equals(adModel.getImageUrl()))) {
+                aq b = new aq().a(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(service.getApplicationContext()), adModel.getImageUrl()));
+                InputStream in = ApiClientFactory.getClient(service.getApplicationContext()).a(b.a()).b().g().d();
+                Bitmap adImage = BitmapFactory.decodeStream(in);
+                AppUtils.createDirectory(AppUtils.getImageDirectory(service.getApplicationContext()));
+                if( !TextUtils.isEmpty(adModel.getImageUrl()) ){
+                    // The file is named by the image URL's hash code, so the same URL always maps
+                    // to the same file.
+                    AppUtils.saveBitmap(adImage, new File(AppUtils.getImageDirectory(service.getApplicationContext()) + File.separator + String.valueOf(adModel.getImageUrl().hashCode())));
+                }
+                // The ad is stored only after its image has been written.
+                AppPreferenceStore.setSplashAd(service.getApplicationContext(), adModel);
+            }
+        } catch (Exception e) {
+            // Any failure, such as network, parsing or decoding, leaves no stored splash ad.
+            AppPreferenceStore.setSplashAd(service.getApplicationContext(), null);
+        }
+    }
+
+    @Override
+    protected final void onTaskFinished() {
+        // The service stops itself once this task has run.
+        service.stopSelf();
+    }
+}

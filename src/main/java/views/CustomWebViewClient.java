@@ -1,0 +1,75 @@
+package views;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import io.welsania.android.R;
+import io.welsania.android.utils.AppUtils;
+
+final class CustomWebViewClient extends WebViewClient {
+    private CustomWebView webView;
+
+    CustomWebViewClient(CustomWebView customWebView) {
+        webView = customWebView;
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        super.onReceivedError(webView, webResourceRequest, webResourceError);
+    }
+
+    @Override
+    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+    }
+
+    @Override
+    public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+        super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // PDF links load inside the WebView. Every other branch returns true, even after a
+        // failure, so the WebView never navigates to them itself.
+        if (str.endsWith(".pdf")) {
+            return false;
+        }
+        if (str.startsWith("mailto:")) {
+            try {
+                // Everything after "mailto:" becomes the address part of a new mailto URI.
+                Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", str.replace("mailto:", ""), null));
+                webView.getContext().startActivity(Intent.createChooser(intent, webView.getContext().getString(R.string.email_title)));
+                return true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return true;
+            }
+        } else if (AppUtils.isAppUrl(this.webView.getContext(), str)) {
+            this.webView.openInApp(str);
+            return true;
+        } else {
+            try {
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                // From an Activity, the launch goes through the analytics helper; from any other
+                // context it starts directly.
+                if (this.webView.getContext() instanceof Activity) {
+                    Activity activity = (Activity) this.webView.getContext();
+                    AppUtils.startActivityWithAnalytics(activity, intent2, activity.getString(R.string.analytics_browser), str);
+                    return true;
+                }
+                this.webView.getContext().startActivity(intent2);
+                return true;
+            } catch (Exception e2) {
+                e2.printStackTrace();
+                return true;
+            }
+        }
+    }
+}
