@@ -66,8 +66,8 @@ import javax.net.ssl.HttpsURLConnection;
 import org.apache.commons.net.util.SubnetUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.parceler.by;
-import org.parceler.ce;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelConverter;
 import org.xbill.DNS.ARecord;
 import org.xbill.DNS.DClass;
 import org.xbill.DNS.Lookup;
@@ -76,7 +76,7 @@ import org.xbill.DNS.SimpleResolver;
 import org.xbill.DNS.Type;
 
 @SuppressLint("CommitPrefEdits")
-public class AppHelper implements ce<Object> {
+public class AppHelper implements ParcelConverter<Object> {
     public static boolean ratesDollarCheck = false;
     public static boolean ratesEuroCheck = false;
 
@@ -829,15 +829,15 @@ public class AppHelper implements ce<Object> {
     }
 
     @Override
-    public Object a(Parcel parcel) {
+    public Object fromParcel(Parcel parcel) {
         // Both conversions always throw, so this converter must never be registered for a field
         // that is actually parceled.
-        throw new by("Empty Converter should not be used.");
+        throw new ParcelerRuntimeException("Empty Converter should not be used.");
     }
 
     @Override
-    public void a(Object o, Parcel parcel) {
-        throw new by("Empty Converter should not be used.");
+    public void toParcel(Object o, Parcel parcel) {
+        throw new ParcelerRuntimeException("Empty Converter should not be used.");
     }
 
     // Measures the first item view including its margins and returns {width, height}.

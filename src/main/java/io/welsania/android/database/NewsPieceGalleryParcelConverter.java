@@ -5,24 +5,24 @@ import android.os.Parcelable;
 
 import io.welsania.android.models.news.NewsPieceGallery;
 
-import org.parceler.bz;
+import org.parceler.Parcels;
 
 public final class NewsPieceGalleryParcelConverter extends RealmListParcelConverter {
 
     @Override
-    public final Object b(Parcel parcel) {
+    public final Object itemFromParcel(Parcel parcel) {
 
         Parcelable parcelable = parcel.readParcelable(NewsPieceGallery.class.getClassLoader());
 
-        return (NewsPieceGallery) bz.a(parcelable);
+        return (NewsPieceGallery) Parcels.unwrap(parcelable);
     }
 
     @Override
-    public final void b(Object object, Parcel parcel) {
+    public final void itemToParcel(Object object, Parcel parcel) {
 
         NewsPieceGallery newsPieceGallery = (NewsPieceGallery) object;
 
-        Parcelable parcelable = bz.a(newsPieceGallery);
+        Parcelable parcelable = Parcels.wrap(newsPieceGallery);
 
         // Flags are 0. The element is written as a single Parcelable, and the reader expects
         // exactly that.

@@ -3,15 +3,15 @@ package io.welsania.android.models.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * Each read starts with a new a_2, so identities are never shared between separate parcels.
+ * Each read starts with a new IdentityCollection, so identities are never shared between separate parcels.
  */
 final class DynamicItemBlock$$Parcelable$1 implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    return new DynamicItemBlock$$Parcelable(DynamicItemBlock$$Parcelable.read(parcel, new a_2()));
+    return new DynamicItemBlock$$Parcelable(DynamicItemBlock$$Parcelable.read(parcel, new IdentityCollection()));
   }
 
   @Override

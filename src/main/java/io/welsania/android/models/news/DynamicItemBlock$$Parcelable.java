@@ -3,14 +3,14 @@ package io.welsania.android.models.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around one DynamicItemBlock, and getParcel hands back the wrapped instance.
  */
-public class DynamicItemBlock$$Parcelable implements Parcelable, bx<DynamicItemBlock> {
+public class DynamicItemBlock$$Parcelable implements Parcelable, ParcelWrapper<DynamicItemBlock> {
     public static final Creator<DynamicItemBlock$$Parcelable> CREATOR = new DynamicItemBlock$$Parcelable$1();
     private DynamicItemBlock dynamicItemBlock$$1;
 
@@ -22,30 +22,30 @@ public class DynamicItemBlock$$Parcelable implements Parcelable, bx<DynamicItemB
      * Consumes exactly one int, the identity that write puts in the parcel, so read and write must
      * stay in step in order and count.
      */
-    public static DynamicItemBlock read(Parcel parcel, a_2 identities) {
+    public static DynamicItemBlock read(Parcel parcel, IdentityCollection identities) {
         int identity = parcel.readInt();
         DynamicItemBlock block;
         // An instance already seen is reused, unless it is still being built
-        if (identities.a(identity)) {
-            if (identities.b(identity)) {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identities.containsKey(identity)) {
+            if (identities.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            block = (DynamicItemBlock) identities.c(identity);
+            block = (DynamicItemBlock) identities.get(identity);
         } else {
-            int reservedKey = identities.a();
+            int reservedKey = identities.reserve();
             block = new DynamicItemBlock();
-            identities.a(reservedKey, block);
-            identities.a(identity, block);
+            identities.put(reservedKey, block);
+            identities.put(identity, block);
         }
         return block;
     }
 
-    public static void write(DynamicItemBlock block, Parcel parcel, int flags, a_2 identities) {
-        // A result of -1 writes the value from identities.a(block). Any other result is written
+    public static void write(DynamicItemBlock block, Parcel parcel, int flags, IdentityCollection identities) {
+        // A result of -1 writes the value from identities.put(block). Any other result is written
         // unchanged, so a repeated instance costs one int.
-        int existingKey = identities.b(block);
+        int existingKey = identities.getKey(block);
         if (existingKey == -1) {
-            parcel.writeInt(identities.a(block));
+            parcel.writeInt(identities.put(block));
         } else {
             parcel.writeInt(existingKey);
         }
@@ -63,7 +63,7 @@ public class DynamicItemBlock$$Parcelable implements Parcelable, bx<DynamicItemB
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // A new a_2 per call limits shared identities to a single writeToParcel.
-        DynamicItemBlock$$Parcelable.write(this.dynamicItemBlock$$1, parcel, flags, new a_2());
+        // A new IdentityCollection per call limits shared identities to a single writeToParcel.
+        DynamicItemBlock$$Parcelable.write(this.dynamicItemBlock$$1, parcel, flags, new IdentityCollection());
     }
 }

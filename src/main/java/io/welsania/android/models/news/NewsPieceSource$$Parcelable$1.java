@@ -3,10 +3,10 @@ package io.welsania.android.models.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * Every top-level createFromParcel starts a fresh a_2, so ids never carry over between separate
+ * Every top-level createFromParcel starts a fresh IdentityCollection, so ids never carry over between separate
  * parcels.
  */
 final class NewsPieceSource$$Parcelable$1
@@ -15,7 +15,7 @@ final class NewsPieceSource$$Parcelable$1
 
     public final NewsPieceSource$$Parcelable createFromParcel(Parcel parcel)
     {
-        return new NewsPieceSource$$Parcelable(NewsPieceSource$$Parcelable.read(parcel, new a_2()));
+        return new NewsPieceSource$$Parcelable(NewsPieceSource$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     public final NewsPieceSource$$Parcelable[] newArray(int i)

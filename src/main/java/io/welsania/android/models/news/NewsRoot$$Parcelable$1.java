@@ -3,10 +3,10 @@ package io.welsania.android.models.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * Each createFromParcel call starts a fresh a_2, so ids never carry over between separate parcels.
+ * Each createFromParcel call starts a fresh IdentityCollection, so ids never carry over between separate parcels.
  */
 final class NewsRoot$$Parcelable$1
     implements Parcelable.Creator
@@ -14,7 +14,7 @@ final class NewsRoot$$Parcelable$1
 
     public final NewsRoot$$Parcelable createFromParcel(Parcel parcel)
     {
-        return new NewsRoot$$Parcelable(NewsRoot$$Parcelable.read(parcel, new a_2()));
+        return new NewsRoot$$Parcelable(NewsRoot$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     public final NewsRoot$$Parcelable[] newArray(int i)

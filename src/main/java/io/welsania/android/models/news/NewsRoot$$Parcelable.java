@@ -8,16 +8,16 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Field order in read must match write exactly: fullDocuments, documents, screenType, hasNext,
  * collection, title, sections, updatedAt. Reordering either side shifts every following value.
  */
 public class NewsRoot$$Parcelable
-    implements Parcelable, bx<NewsRoot>
+    implements Parcelable, ParcelWrapper<NewsRoot>
 {
 
     private NewsRoot newsRoot$$0;
@@ -35,7 +35,7 @@ public class NewsRoot$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(newsRoot$$0, parcel, i, new a_2());
+        write(newsRoot$$0, parcel, i, new IdentityCollection());
     }
 
     public NewsRoot$$Parcelable(NewsRoot newsRoot$$0)
@@ -43,24 +43,24 @@ public class NewsRoot$$Parcelable
         this.newsRoot$$0 = newsRoot$$0;
     }
 
-    public static NewsRoot read(Parcel parcel, a_2 identityCollection)
+    public static NewsRoot read(Parcel parcel, IdentityCollection identityCollection)
     {
         NewsRoot newsRoot;
         // The id always comes first. A known id is followed by no fields, matching the early
         // return in write.
         int _id = parcel.readInt();
-        if (identityCollection.a(_id))
+        if (identityCollection.containsKey(_id))
         {
-            if (identityCollection.b(_id))
+            if (identityCollection.isReserved(_id))
             {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            newsRoot = (NewsRoot)identityCollection.c(_id);
+            newsRoot = (NewsRoot)identityCollection.get(_id);
         } else
         {
-            int generatedId = identityCollection.a();
+            int generatedId = identityCollection.reserve();
             newsRoot = new NewsRoot();
-            identityCollection.a(generatedId, newsRoot);
+            identityCollection.put(generatedId, newsRoot);
             // A size of -1 rebuilds a null map, and 0 an empty one. Each entry is a key string
             // followed by a NewsPiece record.
             int size = parcel.readInt();
@@ -102,22 +102,22 @@ public class NewsRoot$$Parcelable
             newsRoot.updatedAt = parcel.readString();
             // The parcel's _id is mapped only after all fields are read, while generatedId was
             // mapped before them.
-            identityCollection.a(_id, newsRoot);
+            identityCollection.put(_id, newsRoot);
         }
         return newsRoot;
     }
 
-    public static void write(NewsRoot newsRoot, Parcel parcel, int flags, a_2 identityCollection)
+    public static void write(NewsRoot newsRoot, Parcel parcel, int flags, IdentityCollection identityCollection)
     {
         // Only the id is written when b returns something other than -1, and the reader then
         // expects no fields.
-        int _id = identityCollection.b(newsRoot);
+        int _id = identityCollection.getKey(newsRoot);
         if (_id != -1)
         {
             parcel.writeInt(_id);
             return;
         }
-        _id = identityCollection.a(newsRoot);
+        _id = identityCollection.put(newsRoot);
         parcel.writeInt(_id);
         // A null map is written as -1 so it can be told apart from an empty one (0).
         if (newsRoot.fullDocuments == null)

@@ -3,10 +3,10 @@ package io.welsania.android.models.news;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * Each createFromParcel call starts a fresh a_2, so ids never carry over between separate parcels.
+ * Each createFromParcel call starts a fresh IdentityCollection, so ids never carry over between separate parcels.
  */
 final class NewsSection$$Parcelable$1
     implements Parcelable.Creator
@@ -14,7 +14,7 @@ final class NewsSection$$Parcelable$1
 
     public final NewsSection$$Parcelable createFromParcel(Parcel parcel)
     {
-        return new NewsSection$$Parcelable(NewsSection$$Parcelable.read(parcel, new a_2()));
+        return new NewsSection$$Parcelable(NewsSection$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     public final NewsSection$$Parcelable[] newArray(int i)

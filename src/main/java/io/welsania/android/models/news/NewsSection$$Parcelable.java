@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a NewsSection for Android parceling. The wire layout is the id, the block count (-1 for
  * null), each block, then the title.
  */
 public class NewsSection$$Parcelable
-    implements Parcelable, bx<NewsSection>
+    implements Parcelable, ParcelWrapper<NewsSection>
 {
 
     private NewsSection newsSection$$0;
@@ -32,7 +32,7 @@ public class NewsSection$$Parcelable
 
     public void writeToParcel(Parcel parcel, int i)
     {
-        write(newsSection$$0, parcel, i, new a_2());
+        write(newsSection$$0, parcel, i, new IdentityCollection());
     }
 
     public NewsSection$$Parcelable(NewsSection newsSection$$0)
@@ -40,24 +40,24 @@ public class NewsSection$$Parcelable
         this.newsSection$$0 = newsSection$$0;
     }
 
-    public static NewsSection read(Parcel parcel, a_2 identityCollection)
+    public static NewsSection read(Parcel parcel, IdentityCollection identityCollection)
     {
         NewsSection newsSection;
         // The id always comes first. A known id is followed by no fields, matching the early
         // return in write.
         int _id = parcel.readInt();
-        if (identityCollection.a(_id))
+        if (identityCollection.containsKey(_id))
         {
-            if (identityCollection.b(_id))
+            if (identityCollection.isReserved(_id))
             {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            newsSection = (NewsSection)identityCollection.c(_id);
+            newsSection = (NewsSection)identityCollection.get(_id);
         } else
         {
-            int generatedId = identityCollection.a();
+            int generatedId = identityCollection.reserve();
             newsSection = new NewsSection();
-            identityCollection.a(generatedId, newsSection);
+            identityCollection.put(generatedId, newsSection);
             int size = parcel.readInt();
             // A size of -1 leaves blocks null and skips the loop; 0 gives an empty list.
             newsSection.blocks = size >= 0 ? new ArrayList<NewsPieceBlock>(size) : null;
@@ -71,22 +71,22 @@ public class NewsSection$$Parcelable
             newsSection.title = parcel.readString();
             // The parcel's _id is mapped only after blocks and title are read, while generatedId
             // was mapped before them.
-            identityCollection.a(_id, newsSection);
+            identityCollection.put(_id, newsSection);
         }
         return newsSection;
     }
 
-    public static void write(NewsSection newsSection, Parcel parcel, int flags, a_2 identityCollection)
+    public static void write(NewsSection newsSection, Parcel parcel, int flags, IdentityCollection identityCollection)
     {
         // Only the id is written when b returns something other than -1, and the reader then
         // expects no fields.
-        int _id = identityCollection.b(newsSection);
+        int _id = identityCollection.getKey(newsSection);
         if (_id != -1)
         {
             parcel.writeInt(_id);
             return;
         }
-        _id = identityCollection.a(newsSection);
+        _id = identityCollection.put(newsSection);
         parcel.writeInt(_id);
         // Null blocks are written as -1 so read can tell them from an empty list (0).
         if (newsSection.blocks == null)

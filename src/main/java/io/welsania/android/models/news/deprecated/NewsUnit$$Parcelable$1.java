@@ -3,15 +3,15 @@ package io.welsania.android.models.news.deprecated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 final class NewsUnit$$Parcelable$1 implements Parcelable.Creator<NewsUnit$$Parcelable> {
 
     @Override 
     public final NewsUnit$$Parcelable createFromParcel(Parcel parcel) {
-        // A new a_2 per read, matching the new one writeToParcel uses, so each parcel starts from
+        // A new IdentityCollection per read, matching the new one writeToParcel uses, so each parcel starts from
         // a fresh instance.
-        return new NewsUnit$$Parcelable(NewsUnit$$Parcelable.read(parcel, new a_2()));
+        return new NewsUnit$$Parcelable(NewsUnit$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import io.welsania.android.models.news.NewsPieceSource$$Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for NewsPiecePrefs. The parcel holds no field names, so read and write must
@@ -15,7 +15,7 @@ import org.parceler.by;
  */
 public class NewsPiecePrefs$$Parcelable
 implements Parcelable,
-bx<NewsPiecePrefs> {
+ParcelWrapper<NewsPiecePrefs> {
     public static final Parcelable.Creator<NewsPiecePrefs$$Parcelable> CREATOR = new NewsPiecePrefsCreator();
     private NewsPiecePrefs newsPiecePrefs$$0;
 
@@ -27,21 +27,21 @@ bx<NewsPiecePrefs> {
      * The first int is the identity that write emitted. When write sent only an identity for an
      * instance already in this parcel, no field data follows and the earlier instance is returned.
      */
-    public static NewsPiecePrefs read(Parcel parcel, a_2 identityCollection) {
+    public static NewsPiecePrefs read(Parcel parcel, IdentityCollection identityCollection) {
         NewsPiecePrefs newsPiecePrefs;
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.b(identity)) {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            newsPiecePrefs = (NewsPiecePrefs)identityCollection.c(identity);
+            newsPiecePrefs = (NewsPiecePrefs)identityCollection.get(identity);
         } else {
             // The new object goes to identityCollection before its fields are read, so nested
             // values that point back to it can resolve. Keep this ahead of the nested reads.
             int reservation;
-            reservation = identityCollection.a();
+            reservation = identityCollection.reserve();
             NewsPiecePrefs newsPiecePrefs2 = new NewsPiecePrefs();
-            identityCollection.a(reservation, newsPiecePrefs2);
+            identityCollection.put(reservation, newsPiecePrefs2);
             // The order is image, webview, chapters, subsForm, icon, source, title, callToAction,
             // layout, ads, datetime, secondTitle, subtitle, tag, affiliate, underTheSun. Changing
             // one side without the other shifts every later read.
@@ -61,7 +61,7 @@ bx<NewsPiecePrefs> {
             newsPiecePrefs2.setTag(NewsPiecePrefsTag$$Parcelable.read(parcel, identityCollection));
             newsPiecePrefs2.setAffiliate(NewsPiecePrefsAffiliate$$Parcelable.read(parcel, identityCollection));
             newsPiecePrefs2.setUnderTheSun(NewsPiecePrefsUnderTheSun$$Parcelable.read(parcel, identityCollection));
-            identityCollection.a(identity, newsPiecePrefs2);
+            identityCollection.put(identity, newsPiecePrefs2);
             newsPiecePrefs = newsPiecePrefs2;
         }
         return newsPiecePrefs;
@@ -71,13 +71,13 @@ bx<NewsPiecePrefs> {
      * When the identity is not -1, only that int is written and no fields follow. read then takes
      * its identity-only path.
      */
-    public static void write(NewsPiecePrefs newsPiecePrefs, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.b(newsPiecePrefs);
+    public static void write(NewsPiecePrefs newsPiecePrefs, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(newsPiecePrefs);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // A new instance writes its identity first, then its fields in the order read expects.
-            parcel.writeInt(identityCollection.a(newsPiecePrefs));
+            parcel.writeInt(identityCollection.put(newsPiecePrefs));
             NewsPiecePrefsImage$$Parcelable.write(newsPiecePrefs.getImage(), parcel, flags, identityCollection);
             NewsPiecePrefsWebview$$Parcelable.write(newsPiecePrefs.getWebview(), parcel, flags, identityCollection);
             NewsPiecePrefsChapters$$Parcelable.write(newsPiecePrefs.getChapters(), parcel, flags, identityCollection);
@@ -112,7 +112,7 @@ bx<NewsPiecePrefs> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // A new a_2 per top-level write mirrors the one used in NewsPiecePrefsCreator.
-        NewsPiecePrefs$$Parcelable.write(this.newsPiecePrefs$$0, parcel, flags, new a_2());
+        // A new IdentityCollection per top-level write mirrors the one used in NewsPiecePrefsCreator.
+        NewsPiecePrefs$$Parcelable.write(this.newsPiecePrefs$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,13 +3,13 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class NewsPiecePrefsAds$$Parcelable
 implements Parcelable,
-bx<NewsPiecePrefsAds> {
+ParcelWrapper<NewsPiecePrefsAds> {
     public static final Parcelable.Creator<NewsPiecePrefsAds$$Parcelable> CREATOR = new NewsPiecePrefsAdsCreator();
     private NewsPiecePrefsAds newsPiecePrefsAds$$0;
 
@@ -20,34 +20,34 @@ bx<NewsPiecePrefsAds> {
     /**
      * For a new instance, the layout is the identity int followed by show as an int.
      */
-    public static NewsPiecePrefsAds read(Parcel parcel, a_2 identityCollection) {
+    public static NewsPiecePrefsAds read(Parcel parcel, IdentityCollection identityCollection) {
         NewsPiecePrefsAds newsPiecePrefsAds;
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.b(identity)) {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            newsPiecePrefsAds = (NewsPiecePrefsAds)identityCollection.c(identity);
+            newsPiecePrefsAds = (NewsPiecePrefsAds)identityCollection.get(identity);
         } else {
             int reservation;
-            reservation = identityCollection.a();
+            reservation = identityCollection.reserve();
             NewsPiecePrefsAds newsPiecePrefsAds2 = new NewsPiecePrefsAds();
-            identityCollection.a(reservation, newsPiecePrefsAds2);
+            identityCollection.put(reservation, newsPiecePrefsAds2);
             // Only exactly 1 decodes as true; any other int gives false.
             newsPiecePrefsAds2.setShow(parcel.readInt() == 1);
-            identityCollection.a(identity, newsPiecePrefsAds2);
+            identityCollection.put(identity, newsPiecePrefsAds2);
             newsPiecePrefsAds = newsPiecePrefsAds2;
         }
         return newsPiecePrefsAds;
     }
 
-    public static void write(NewsPiecePrefsAds newsPiecePrefsAds, Parcel parcel, int flags, a_2 identityCollection) {
+    public static void write(NewsPiecePrefsAds newsPiecePrefsAds, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // value first holds the identity. For a new instance it is reused for the show flag, so
         // the final writeInt emits either the back-reference alone or the flag after the new
         // identity.
-        int value = identityCollection.b(newsPiecePrefsAds);
+        int value = identityCollection.getKey(newsPiecePrefsAds);
         if (value == -1) {
-            parcel.writeInt(identityCollection.a(newsPiecePrefsAds));
+            parcel.writeInt(identityCollection.put(newsPiecePrefsAds));
             value = newsPiecePrefsAds.isShow() ? 1 : 0;
         }
         parcel.writeInt(value);
@@ -65,6 +65,6 @@ bx<NewsPiecePrefsAds> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        NewsPiecePrefsAds$$Parcelable.write(this.newsPiecePrefsAds$$0, parcel, flags, new a_2());
+        NewsPiecePrefsAds$$Parcelable.write(this.newsPiecePrefsAds$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,11 +3,11 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Creator for NewsPiecePrefsAds$$Parcelable.CREATOR. Every createFromParcel decodes with its own
- * new a_2.
+ * new IdentityCollection.
  */
 final class NewsPiecePrefsAdsCreator
 implements Parcelable.Creator {
@@ -16,7 +16,7 @@ implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new NewsPiecePrefsAds$$Parcelable(NewsPiecePrefsAds$$Parcelable.read(parcel, new a_2()));
+        return new NewsPiecePrefsAds$$Parcelable(NewsPiecePrefsAds$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

@@ -3,9 +3,9 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * For a new instance, the parcel layout is the identity int, then imageUrl, then sponsoredUrl.
@@ -13,7 +13,7 @@ import org.parceler.by;
  */
 public class NewsPiecePrefsAffiliate$$Parcelable
 implements Parcelable,
-bx<NewsPiecePrefsAffiliate> {
+ParcelWrapper<NewsPiecePrefsAffiliate> {
     public static final Parcelable.Creator<NewsPiecePrefsAffiliate$$Parcelable> CREATOR = new NewsPiecePrefsAffiliateCreator();
     private NewsPiecePrefsAffiliate newsPiecePrefsAffiliate$$0;
 
@@ -25,24 +25,24 @@ bx<NewsPiecePrefsAffiliate> {
      * A back-reference identity from write has no strings after it, and the earlier instance is
      * returned.
      */
-    public static NewsPiecePrefsAffiliate read(Parcel parcel, a_2 identityCollection) {
+    public static NewsPiecePrefsAffiliate read(Parcel parcel, IdentityCollection identityCollection) {
         NewsPiecePrefsAffiliate newsPiecePrefsAffiliate;
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.b(identity)) {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            newsPiecePrefsAffiliate = (NewsPiecePrefsAffiliate)identityCollection.c(identity);
+            newsPiecePrefsAffiliate = (NewsPiecePrefsAffiliate)identityCollection.get(identity);
         } else {
             int reservation;
-            reservation = identityCollection.a();
+            reservation = identityCollection.reserve();
             NewsPiecePrefsAffiliate newsPiecePrefsAffiliate2 = new NewsPiecePrefsAffiliate();
             // The object is registered before its strings are read, in the same order as the other
             // readers.
-            identityCollection.a(reservation, newsPiecePrefsAffiliate2);
+            identityCollection.put(reservation, newsPiecePrefsAffiliate2);
             newsPiecePrefsAffiliate2.setImageUrl(parcel.readString());
             newsPiecePrefsAffiliate2.setSponsoredUrl(parcel.readString());
-            identityCollection.a(identity, newsPiecePrefsAffiliate2);
+            identityCollection.put(identity, newsPiecePrefsAffiliate2);
             newsPiecePrefsAffiliate = newsPiecePrefsAffiliate2;
         }
         return newsPiecePrefsAffiliate;
@@ -51,12 +51,12 @@ bx<NewsPiecePrefsAffiliate> {
     /**
      * When the identity is not -1, only that int is written and no strings follow.
      */
-    public static void write(NewsPiecePrefsAffiliate newsPiecePrefsAffiliate, Parcel parcel, int flags, a_2 identityCollection) {
-        int identity = identityCollection.b(newsPiecePrefsAffiliate);
+    public static void write(NewsPiecePrefsAffiliate newsPiecePrefsAffiliate, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(newsPiecePrefsAffiliate);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.a(newsPiecePrefsAffiliate));
+            parcel.writeInt(identityCollection.put(newsPiecePrefsAffiliate));
             // writeString accepts null, so a missing URL comes back as null.
             parcel.writeString(newsPiecePrefsAffiliate.getImageUrl());
             parcel.writeString(newsPiecePrefsAffiliate.getSponsoredUrl());
@@ -75,6 +75,6 @@ bx<NewsPiecePrefsAffiliate> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        NewsPiecePrefsAffiliate$$Parcelable.write(this.newsPiecePrefsAffiliate$$0, parcel, flags, new a_2());
+        NewsPiecePrefsAffiliate$$Parcelable.write(this.newsPiecePrefsAffiliate$$0, parcel, flags, new IdentityCollection());
     }
 }

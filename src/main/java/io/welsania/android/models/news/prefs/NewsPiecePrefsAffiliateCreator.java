@@ -3,11 +3,11 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Creator for NewsPiecePrefsAffiliate$$Parcelable.CREATOR. Each createFromParcel begins with a new
- * a_2, so no state carries over between reads.
+ * IdentityCollection, so no state carries over between reads.
  */
 final class NewsPiecePrefsAffiliateCreator
 implements Parcelable.Creator {
@@ -16,7 +16,7 @@ implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new NewsPiecePrefsAffiliate$$Parcelable(NewsPiecePrefsAffiliate$$Parcelable.read(parcel, new a_2()));
+        return new NewsPiecePrefsAffiliate$$Parcelable(NewsPiecePrefsAffiliate$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

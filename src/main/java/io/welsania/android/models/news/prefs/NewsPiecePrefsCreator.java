@@ -3,11 +3,11 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * This is the Creator behind NewsPiecePrefs$$Parcelable.CREATOR. Each createFromParcel starts with
- * a new a_2, sharing nothing with earlier reads.
+ * a new IdentityCollection, sharing nothing with earlier reads.
  */
 final class NewsPiecePrefsCreator
 implements Parcelable.Creator {
@@ -16,7 +16,7 @@ implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new NewsPiecePrefs$$Parcelable(NewsPiecePrefs$$Parcelable.read(parcel, new a_2()));
+        return new NewsPiecePrefs$$Parcelable(NewsPiecePrefs$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

@@ -3,16 +3,16 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
  * Creator used by Android to rebuild NewsPiecePrefsLive$$Parcelable. Each top-level read starts
- * with its own new a_2.
+ * with its own new IdentityCollection.
  */
 final class NewsPiecePrefsLive$$Parcelable$1 implements Parcelable.Creator<NewsPiecePrefsLive$$Parcelable> {
     @Override
     public NewsPiecePrefsLive$$Parcelable createFromParcel(Parcel parcel) {
-        return new NewsPiecePrefsLive$$Parcelable(NewsPiecePrefsLive$$Parcelable.read(parcel, new a_2()));
+        return new NewsPiecePrefsLive$$Parcelable(NewsPiecePrefsLive$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

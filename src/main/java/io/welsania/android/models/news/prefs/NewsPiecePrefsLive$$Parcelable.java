@@ -3,14 +3,14 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
- * Parcelable wrapper around one NewsPiecePrefsLive, written and read through a_2.
+ * Parcelable wrapper around one NewsPiecePrefsLive, written and read through IdentityCollection.
  */
-public class NewsPiecePrefsLive$$Parcelable implements Parcelable, bx<NewsPiecePrefsLive> {
+public class NewsPiecePrefsLive$$Parcelable implements Parcelable, ParcelWrapper<NewsPiecePrefsLive> {
     public static final Parcelable.Creator<NewsPiecePrefsLive$$Parcelable> CREATOR = new NewsPiecePrefsLive$$Parcelable$1();
     private NewsPiecePrefsLive newsPiecePrefsLive$$0;
 
@@ -25,14 +25,14 @@ public class NewsPiecePrefsLive$$Parcelable implements Parcelable, bx<NewsPieceP
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        // A fresh a_2 is created for every top-level write.
-        write(newsPiecePrefsLive$$0, parcel$$0, flags, new a_2());
+        // A fresh IdentityCollection is created for every top-level write.
+        write(newsPiecePrefsLive$$0, parcel$$0, flags, new IdentityCollection());
     }
 
     /**
      * Writes exactly one int per instance. Which int depends on whether b returns -1.
      */
-    public static void write(NewsPiecePrefsLive newsPiecePrefsLive$$1, Parcel parcel$$1, int flags, a_2 identitySet$$1) {
+    public static void write(NewsPiecePrefsLive newsPiecePrefsLive$$1, Parcel parcel$$1, int flags, IdentityCollection identitySet$$1) {
         int identity$$1 = identitySet$$1.b(newsPiecePrefsLive$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
@@ -44,11 +44,11 @@ public class NewsPiecePrefsLive$$Parcelable implements Parcelable, bx<NewsPieceP
     /**
      * Reads one int, the same count that write emits. It must stay in step with write.
      */
-    public static NewsPiecePrefsLive read(Parcel parcel$$2, a_2 identitySet$$2) {
+    public static NewsPiecePrefsLive read(Parcel parcel$$2, IdentityCollection identitySet$$2) {
         int identity$$2 = parcel$$2.readInt();
         if (identitySet$$2.a(identity$$2)) {
             if (identitySet$$2.b(identity$$2)) {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (NewsPiecePrefsLive) identitySet$$2.c(identity$$2);
         }

@@ -3,10 +3,10 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * Each createFromParcel starts with a new a_2, as writeToParcel does on the writing side.
+ * Each createFromParcel starts with a new IdentityCollection, as writeToParcel does on the writing side.
  */
 final class NewsPiecePrefsPartner$$Parcelable$1 implements Parcelable.Creator {
 
@@ -15,6 +15,6 @@ final class NewsPiecePrefsPartner$$Parcelable$1 implements Parcelable.Creator {
    }
 
    public final NewsPiecePrefsPartner$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewsPiecePrefsPartner$$Parcelable(NewsPiecePrefsPartner$$Parcelable.read(parcel, new a_2()));
+      return new NewsPiecePrefsPartner$$Parcelable(NewsPiecePrefsPartner$$Parcelable.read(parcel, new IdentityCollection()));
    }
 }

@@ -3,11 +3,11 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class NewsPiecePrefsPartner$$Parcelable implements Parcelable, bx<NewsPiecePrefsPartner> {
+public class NewsPiecePrefsPartner$$Parcelable implements Parcelable, ParcelWrapper<NewsPiecePrefsPartner> {
 
    public static final Parcelable.Creator<NewsPiecePrefsPartner$$Parcelable> CREATOR = new NewsPiecePrefsPartner$$Parcelable$1();
    private NewsPiecePrefsPartner newsPiecePrefsPartner$$1;
@@ -21,21 +21,21 @@ public class NewsPiecePrefsPartner$$Parcelable implements Parcelable, bx<NewsPie
     * The layout is an id int, then partnerUrl, show as an int, partnerImageUrl and partnerMessage.
     * Fields must be read in exactly the order write puts them.
     */
-   public static NewsPiecePrefsPartner read(Parcel parcel, a_2 identityMap) {
+   public static NewsPiecePrefsPartner read(Parcel parcel, IdentityCollection identityMap) {
       int object_id = parcel.readInt();
       NewsPiecePrefsPartner output;
       // No field is read here, matching the id-only form that write emits when its lookup gives
       // something other than -1.
-      if(identityMap.a(object_id)) {
-         if(identityMap.b(object_id)) {
-            throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if(identityMap.containsKey(object_id)) {
+         if(identityMap.isReserved(object_id)) {
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          }
 
-         output = (NewsPiecePrefsPartner)identityMap.c(object_id);
+         output = (NewsPiecePrefsPartner)identityMap.get(object_id);
       } else {
-         int reservation = identityMap.a();
+         int reservation = identityMap.reserve();
          output = new NewsPiecePrefsPartner();
-         identityMap.a(reservation, output);
+         identityMap.put(reservation, output);
          output.setPartnerUrl(parcel.readString());
          boolean show;
          // Only 1 reads as true. Write emits 1 or 0, and any other int reads as false.
@@ -48,19 +48,19 @@ public class NewsPiecePrefsPartner$$Parcelable implements Parcelable, bx<NewsPie
          output.setShow(show);
          output.setPartnerImageUrl(parcel.readString());
          output.setPartnerMessage(parcel.readString());
-         identityMap.a(object_id, output);
+         identityMap.put(object_id, output);
       }
 
       return output;
    }
 
-   public static void write(NewsPiecePrefsPartner partner, Parcel parcel, int flags, a_2 identityMap) {
-      int object_id = identityMap.b(partner);
+   public static void write(NewsPiecePrefsPartner partner, Parcel parcel, int flags, IdentityCollection identityMap) {
+      int object_id = identityMap.getKey(partner);
       if(object_id != -1) {
          parcel.writeInt(object_id);
       } else {
          // The id goes first so that read can pick its branch before it touches any field.
-         parcel.writeInt(identityMap.a(partner));
+         parcel.writeInt(identityMap.put(partner));
          parcel.writeString(partner.getPartnerUrl());
          byte show;
          if(partner.isShow()) {
@@ -87,6 +87,6 @@ public class NewsPiecePrefsPartner$$Parcelable implements Parcelable, bx<NewsPie
     * flags is passed on to write, which never uses it.
     */
    public void writeToParcel(Parcel parcel, int flags) {
-      write(this.newsPiecePrefsPartner$$1, parcel, flags, new a_2());
+      write(this.newsPiecePrefsPartner$$1, parcel, flags, new IdentityCollection());
    }
 }

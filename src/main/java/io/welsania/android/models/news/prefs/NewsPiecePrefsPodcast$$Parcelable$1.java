@@ -3,10 +3,10 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * Each createFromParcel uses a new a_2, as writeToParcel does on the writing side.
+ * Each createFromParcel uses a new IdentityCollection, as writeToParcel does on the writing side.
  */
 final class NewsPiecePrefsPodcast$$Parcelable$1 implements Parcelable.Creator {
 
@@ -15,6 +15,6 @@ final class NewsPiecePrefsPodcast$$Parcelable$1 implements Parcelable.Creator {
    }
 
    public final NewsPiecePrefsPodcast$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewsPiecePrefsPodcast$$Parcelable(NewsPiecePrefsPodcast$$Parcelable.read(parcel, new a_2()));
+      return new NewsPiecePrefsPodcast$$Parcelable(NewsPiecePrefsPodcast$$Parcelable.read(parcel, new IdentityCollection()));
    }
 }

@@ -3,11 +3,11 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class NewsPiecePrefsPodcast$$Parcelable implements Parcelable, bx<NewsPiecePrefsPodcast> {
+public class NewsPiecePrefsPodcast$$Parcelable implements Parcelable, ParcelWrapper<NewsPiecePrefsPodcast> {
 
    public static final Parcelable.Creator<NewsPiecePrefsPodcast$$Parcelable> CREATOR = new NewsPiecePrefsPodcast$$Parcelable$1();
    private NewsPiecePrefsPodcast newsPiecePrefsPodcast$$1;
@@ -21,28 +21,28 @@ public class NewsPiecePrefsPodcast$$Parcelable implements Parcelable, bx<NewsPie
     * The layout is an id int, then androidTopic, episodesCount, url and rssUrl. Read and write
     * must keep this order.
     */
-   public static NewsPiecePrefsPodcast read(Parcel parcel, a_2 identityMap) {
+   public static NewsPiecePrefsPodcast read(Parcel parcel, IdentityCollection identityMap) {
       int object_id = parcel.readInt();
       NewsPiecePrefsPodcast podcast;
       // No field is read here, matching write's id-only form when its lookup gives something other
       // than -1.
-      if(identityMap.a(object_id)) {
-         if(identityMap.b(object_id)) {
-            throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if(identityMap.containsKey(object_id)) {
+         if(identityMap.isReserved(object_id)) {
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          }
 
-         podcast = (NewsPiecePrefsPodcast)identityMap.c(object_id);
+         podcast = (NewsPiecePrefsPodcast)identityMap.get(object_id);
       } else {
-         int reservation = identityMap.a();
+         int reservation = identityMap.reserve();
          NewsPiecePrefsPodcast po = new NewsPiecePrefsPodcast();
-         identityMap.a(reservation, po);
+         identityMap.put(reservation, po);
          po.setAndroidTopic(parcel.readString());
          // episodesCount travels as a raw int, so any value round-trips unchanged, negatives
          // included.
          po.setEpisodesCount(parcel.readInt());
          po.setUrl(parcel.readString());
          po.setRssUrl(parcel.readString());
-         identityMap.a(object_id, po);
+         identityMap.put(object_id, po);
          // This branch returns early, so podcast is assigned only on the branch above.
          return po;
       }
@@ -50,12 +50,12 @@ public class NewsPiecePrefsPodcast$$Parcelable implements Parcelable, bx<NewsPie
       return podcast;
    }
 
-   public static void write(NewsPiecePrefsPodcast podcast, Parcel parcel, int flags, a_2 identityMap) {
-      int object_id = identityMap.b(podcast);
+   public static void write(NewsPiecePrefsPodcast podcast, Parcel parcel, int flags, IdentityCollection identityMap) {
+      int object_id = identityMap.getKey(podcast);
       if(object_id != -1) {
          parcel.writeInt(object_id);
       } else {
-         parcel.writeInt(identityMap.a(podcast));
+         parcel.writeInt(identityMap.put(podcast));
          parcel.writeString(podcast.getAndroidTopic());
          parcel.writeInt(podcast.getEpisodesCount());
          parcel.writeString(podcast.getUrl());
@@ -72,6 +72,6 @@ public class NewsPiecePrefsPodcast$$Parcelable implements Parcelable, bx<NewsPie
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      write(this.newsPiecePrefsPodcast$$1, parcel, flags, new a_2());
+      write(this.newsPiecePrefsPodcast$$1, parcel, flags, new IdentityCollection());
    }
 }

@@ -3,10 +3,10 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * A new a_2 is created for each createFromParcel, in step with writeToParcel.
+ * A new IdentityCollection is created for each createFromParcel, in step with writeToParcel.
  */
 final class NewsPiecePrefsSubsForm$$Parcelable$1 implements Parcelable.Creator {
 
@@ -15,6 +15,6 @@ final class NewsPiecePrefsSubsForm$$Parcelable$1 implements Parcelable.Creator {
    }
 
    public final NewsPiecePrefsSubsForm$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewsPiecePrefsSubsForm$$Parcelable(NewsPiecePrefsSubsForm$$Parcelable.read(parcel, new a_2()));
+      return new NewsPiecePrefsSubsForm$$Parcelable(NewsPiecePrefsSubsForm$$Parcelable.read(parcel, new IdentityCollection()));
    }
 }

@@ -3,11 +3,11 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class NewsPiecePrefsSubsForm$$Parcelable implements Parcelable, bx<NewsPiecePrefsSubsForm> {
+public class NewsPiecePrefsSubsForm$$Parcelable implements Parcelable, ParcelWrapper<NewsPiecePrefsSubsForm> {
 
    public static final Parcelable.Creator<NewsPiecePrefsSubsForm$$Parcelable> CREATOR = new NewsPiecePrefsSubsForm$$Parcelable$1();
    private NewsPiecePrefsSubsForm newsPiecePrefsSubsForm$$1;
@@ -20,19 +20,19 @@ public class NewsPiecePrefsSubsForm$$Parcelable implements Parcelable, bx<NewsPi
    /**
     * The layout is an id int, then show as an int. An id-only entry carries no show value.
     */
-   public static NewsPiecePrefsSubsForm read(Parcel parcel, a_2 identityMap) {
+   public static NewsPiecePrefsSubsForm read(Parcel parcel, IdentityCollection identityMap) {
       int object_id = parcel.readInt();
       NewsPiecePrefsSubsForm form;
-      if(identityMap.a(object_id)) {
-         if(identityMap.b(object_id)) {
-            throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if(identityMap.containsKey(object_id)) {
+         if(identityMap.isReserved(object_id)) {
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
          }
 
-         form = (NewsPiecePrefsSubsForm)identityMap.c(object_id);
+         form = (NewsPiecePrefsSubsForm)identityMap.get(object_id);
       } else {
-         int reservation = identityMap.a();
+         int reservation = identityMap.reserve();
          NewsPiecePrefsSubsForm pForm = new NewsPiecePrefsSubsForm();
-         identityMap.a(reservation, pForm);
+         identityMap.put(reservation, pForm);
          boolean show;
          // Only 1 reads as true; any other int reads as false.
          if(parcel.readInt() == 1) {
@@ -42,7 +42,7 @@ public class NewsPiecePrefsSubsForm$$Parcelable implements Parcelable, bx<NewsPi
          }
 
          pForm.setShow(show);
-         identityMap.a(object_id, pForm);
+         identityMap.put(object_id, pForm);
          // This branch returns here, so form is assigned only on the branch above.
          return pForm;
       }
@@ -50,12 +50,12 @@ public class NewsPiecePrefsSubsForm$$Parcelable implements Parcelable, bx<NewsPi
       return form;
    }
 
-   public static void write(NewsPiecePrefsSubsForm form, Parcel parcel, int flags, a_2 identityMap) {
-      int object_id = identityMap.b(form);
+   public static void write(NewsPiecePrefsSubsForm form, Parcel parcel, int flags, IdentityCollection identityMap) {
+      int object_id = identityMap.getKey(form);
       if(object_id != -1) {
          parcel.writeInt(object_id);
       } else {
-         parcel.writeInt(identityMap.a(form));
+         parcel.writeInt(identityMap.put(form));
          // show is written as 1 or 0, so read's == 1 test recovers it exactly.
          byte show;
          if(form.isShow()) {
@@ -80,6 +80,6 @@ public class NewsPiecePrefsSubsForm$$Parcelable implements Parcelable, bx<NewsPi
     * flags is forwarded to write, which does not use it.
     */
    public void writeToParcel(Parcel parcel, int flags) {
-      write(this.newsPiecePrefsSubsForm$$1, parcel, flags, new a_2());
+      write(this.newsPiecePrefsSubsForm$$1, parcel, flags, new IdentityCollection());
    }
 }

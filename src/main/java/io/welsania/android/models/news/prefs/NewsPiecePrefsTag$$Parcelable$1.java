@@ -3,10 +3,10 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * Each createFromParcel call starts with a new a_2, as writeToParcel does.
+ * Each createFromParcel call starts with a new IdentityCollection, as writeToParcel does.
  */
 final class NewsPiecePrefsTag$$Parcelable$1 implements Parcelable.Creator {
 
@@ -15,6 +15,6 @@ final class NewsPiecePrefsTag$$Parcelable$1 implements Parcelable.Creator {
    }
 
    public final NewsPiecePrefsTag$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewsPiecePrefsTag$$Parcelable(NewsPiecePrefsTag$$Parcelable.read(parcel, new a_2()));
+      return new NewsPiecePrefsTag$$Parcelable(NewsPiecePrefsTag$$Parcelable.read(parcel, new IdentityCollection()));
    }
 }

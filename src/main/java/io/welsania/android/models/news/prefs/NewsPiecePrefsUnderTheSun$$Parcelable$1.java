@@ -3,10 +3,10 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 /**
- * A new a_2 is made for every createFromParcel, in step with writeToParcel.
+ * A new IdentityCollection is made for every createFromParcel, in step with writeToParcel.
  */
 final class NewsPiecePrefsUnderTheSun$$Parcelable$1 implements Parcelable.Creator {
 
@@ -15,6 +15,6 @@ final class NewsPiecePrefsUnderTheSun$$Parcelable$1 implements Parcelable.Creato
    }
 
    public final NewsPiecePrefsUnderTheSun$$Parcelable createFromParcel(Parcel parcel) {
-      return new NewsPiecePrefsUnderTheSun$$Parcelable(NewsPiecePrefsUnderTheSun$$Parcelable.read(parcel, new a_2()));
+      return new NewsPiecePrefsUnderTheSun$$Parcelable(NewsPiecePrefsUnderTheSun$$Parcelable.read(parcel, new IdentityCollection()));
    }
 }

@@ -3,17 +3,17 @@ package io.welsania.android.models.news.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 final class NewsPiecePrefsWebview$$Parcelable$1 implements Parcelable.Creator<NewsPiecePrefsWebview$$Parcelable> {
     NewsPiecePrefsWebview$$Parcelable$1() {
     }
 
     /**
-     * Each parcel is read with its own new a_2, so nothing held in it carries over between reads.
+     * Each parcel is read with its own new IdentityCollection, so nothing held in it carries over between reads.
      */
     public final NewsPiecePrefsWebview$$Parcelable createFromParcel(Parcel parcel) {
-        return new NewsPiecePrefsWebview$$Parcelable(NewsPiecePrefsWebview$$Parcelable.read(parcel, new a_2()));
+        return new NewsPiecePrefsWebview$$Parcelable(NewsPiecePrefsWebview$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     /**

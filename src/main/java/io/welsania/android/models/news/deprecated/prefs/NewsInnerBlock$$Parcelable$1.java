@@ -3,13 +3,13 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 final class NewsInnerBlock$$Parcelable$1 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Every unparcel starts a new a_2, so identities are not shared across separate parcels.
-        return new NewsInnerBlock$$Parcelable(NewsInnerBlock$$Parcelable.read(parcel, new a_2()));
+        // Every unparcel starts a new IdentityCollection, so identities are not shared across separate parcels.
+        return new NewsInnerBlock$$Parcelable(NewsInnerBlock$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

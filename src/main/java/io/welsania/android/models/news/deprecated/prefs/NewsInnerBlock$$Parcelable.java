@@ -3,11 +3,11 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class NewsInnerBlock$$Parcelable implements Parcelable, bx<NewsInnerBlock> {
+public class NewsInnerBlock$$Parcelable implements Parcelable, ParcelWrapper<NewsInnerBlock> {
 
     public static final Creator<NewsInnerBlock$$Parcelable> CREATOR = new NewsInnerBlock$$Parcelable$1();
     private NewsInnerBlock newsInnerBlock$$1;
@@ -20,43 +20,43 @@ public class NewsInnerBlock$$Parcelable implements Parcelable, bx<NewsInnerBlock
      * Fields must be read in the order write produces them: identity int, layout string, then
      * elements. Any mismatch shifts every later read.
      */
-    public static NewsInnerBlock read(Parcel parcel, a_2 identityCollection) {
+    public static NewsInnerBlock read(Parcel parcel, IdentityCollection identityCollection) {
         NewsInnerBlock newsInnerBlock;
         boolean flag = true;
         int identity = parcel.readInt();
         // A repeated identity has no fields after it in the parcel, so nothing more is read. The
         // result of b decides between throwing by and returning the stored instance.
-        if (identityCollection.a(identity)) {
-            if (!identityCollection.b(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (!identityCollection.isReserved(identity)) {
                 flag = false;
             }
             if (flag) {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            newsInnerBlock = (NewsInnerBlock) identityCollection.c(identity);
+            newsInnerBlock = (NewsInnerBlock) identityCollection.get(identity);
         } else {
-            int reservedIdentity = identityCollection.a();
+            int reservedIdentity = identityCollection.reserve();
             // The instance goes to identityCollection under the reserved identity before the
             // nested elements read, and under the parcel's identity only after it.
             newsInnerBlock = new NewsInnerBlock();
-            identityCollection.a(reservedIdentity, newsInnerBlock);
+            identityCollection.put(reservedIdentity, newsInnerBlock);
             newsInnerBlock.setLayout(parcel.readString());
             newsInnerBlock.setElements(NewsPrefsInnerElements$$Parcelable.read(parcel, identityCollection));
-            identityCollection.a(identity, newsInnerBlock);
+            identityCollection.put(identity, newsInnerBlock);
         }
         return newsInnerBlock;
     }
 
-    public static void write(NewsInnerBlock newsInnerBlock, Parcel parcel, int flags, a_2 identityCollection) {
+    public static void write(NewsInnerBlock newsInnerBlock, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // If b returns anything other than -1, only that int is written and all fields are
         // skipped.
-        int existingIdentity = identityCollection.b(newsInnerBlock);
+        int existingIdentity = identityCollection.getKey(newsInnerBlock);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
             return;
         }
         // This order (identity, layout, elements) is the wire format that read expects.
-        parcel.writeInt(identityCollection.a(newsInnerBlock));
+        parcel.writeInt(identityCollection.put(newsInnerBlock));
         parcel.writeString(newsInnerBlock.getLayout());
         NewsPrefsInnerElements$$Parcelable.write(newsInnerBlock.getElements(), parcel, flags, identityCollection);
     }
@@ -73,6 +73,6 @@ public class NewsInnerBlock$$Parcelable implements Parcelable, bx<NewsInnerBlock
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.newsInnerBlock$$1, parcel, flags, new a_2());
+        write(this.newsInnerBlock$$1, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,11 +3,11 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class NewsPrefs$$Parcelable implements Parcelable, bx<NewsPrefs> {
+public class NewsPrefs$$Parcelable implements Parcelable, ParcelWrapper<NewsPrefs> {
 
     public static final Creator<NewsPrefs$$Parcelable> CREATOR = new NewsPrefs$$Parcelable$1();
     private NewsPrefs newsPrefs$$1;
@@ -20,42 +20,42 @@ public class NewsPrefs$$Parcelable implements Parcelable, bx<NewsPrefs> {
      * Outer is read before inner, matching write. Each nested block starts with its own identity
      * int, which the nested read consumes.
      */
-    public static NewsPrefs read(Parcel parcel, a_2 identityCollection) {
+    public static NewsPrefs read(Parcel parcel, IdentityCollection identityCollection) {
         NewsPrefs newsPrefs;
         boolean flag = true;
         int identity = parcel.readInt();
         // A repeated identity has no fields after it, so neither block is read again. The result
         // of b decides between throwing by and returning the stored instance.
-        if (identityCollection.a(identity)) {
-            if (!identityCollection.b(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (!identityCollection.isReserved(identity)) {
                 flag = false;
             }
             if (flag) {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            newsPrefs = (NewsPrefs) identityCollection.c(identity);
+            newsPrefs = (NewsPrefs) identityCollection.get(identity);
         } else {
-            int reservedIdentity = identityCollection.a();
+            int reservedIdentity = identityCollection.reserve();
             // The instance goes to identityCollection under the reserved identity before either
             // nested block is read.
             newsPrefs = new NewsPrefs();
-            identityCollection.a(reservedIdentity, newsPrefs);
+            identityCollection.put(reservedIdentity, newsPrefs);
             newsPrefs.setOuter(NewsOuterBlock$$Parcelable.read(parcel, identityCollection));
             newsPrefs.setInner(NewsInnerBlock$$Parcelable.read(parcel, identityCollection));
-            identityCollection.a(identity, newsPrefs);
+            identityCollection.put(identity, newsPrefs);
         }
         return newsPrefs;
     }
 
-    public static void write(NewsPrefs newsPrefs, Parcel parcel, int flags, a_2 identityCollection) {
+    public static void write(NewsPrefs newsPrefs, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // If b returns anything other than -1, only that int is written and both blocks are
         // skipped.
-        int existingIdentity = identityCollection.b(newsPrefs);
+        int existingIdentity = identityCollection.getKey(newsPrefs);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
             return;
         }
-        parcel.writeInt(identityCollection.a(newsPrefs));
+        parcel.writeInt(identityCollection.put(newsPrefs));
         // Swapping these two calls would break read, which expects outer first.
         NewsOuterBlock$$Parcelable.write(newsPrefs.getOuter(), parcel, flags, identityCollection);
         NewsInnerBlock$$Parcelable.write(newsPrefs.getInner(), parcel, flags, identityCollection);
@@ -73,6 +73,6 @@ public class NewsPrefs$$Parcelable implements Parcelable, bx<NewsPrefs> {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.newsPrefs$$1, parcel, flags, new a_2());
+        write(this.newsPrefs$$1, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,11 +3,11 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class NewsPrefsAffiliate$$Parcelable implements Parcelable, bx<NewsPrefsAffiliate> {
+public class NewsPrefsAffiliate$$Parcelable implements Parcelable, ParcelWrapper<NewsPrefsAffiliate> {
 
     public static final Creator<NewsPrefsAffiliate$$Parcelable> CREATOR = new NewsPrefsAffiliate$$Parcelable$1();
     private NewsPrefsAffiliate newsPrefsAffiliate$$1;
@@ -20,24 +20,24 @@ public class NewsPrefsAffiliate$$Parcelable implements Parcelable, bx<NewsPrefsA
      * Reads in write's order: identity, imageUrl, show as an int, then sponsoredUrl. Any mismatch
      * shifts every later read.
      */
-    public static NewsPrefsAffiliate read(Parcel parcel, a_2 identityCollection) {
+    public static NewsPrefsAffiliate read(Parcel parcel, IdentityCollection identityCollection) {
         NewsPrefsAffiliate newsPrefsAffiliate;
         boolean flag = true;
         int identity = parcel.readInt();
         // A repeated identity has no fields after it in the parcel, so nothing more is read. The
         // result of b decides between throwing by and returning the stored instance.
-        if (identityCollection.a(identity)) {
-            if (!identityCollection.b(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (!identityCollection.isReserved(identity)) {
                 flag = false;
             }
             if (flag) {
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            newsPrefsAffiliate = (NewsPrefsAffiliate) identityCollection.c(identity);
+            newsPrefsAffiliate = (NewsPrefsAffiliate) identityCollection.get(identity);
         } else {
-            int reservedIdentity = identityCollection.a();
+            int reservedIdentity = identityCollection.reserve();
             newsPrefsAffiliate = new NewsPrefsAffiliate();
-            identityCollection.a(reservedIdentity, newsPrefsAffiliate);
+            identityCollection.put(reservedIdentity, newsPrefsAffiliate);
             newsPrefsAffiliate.setImageUrl(parcel.readString());
             // flag is still true here, so it becomes the decoded value. Only 1 gives true; any
             // other int gives false.
@@ -46,20 +46,20 @@ public class NewsPrefsAffiliate$$Parcelable implements Parcelable, bx<NewsPrefsA
             }
             newsPrefsAffiliate.setShow(flag);
             newsPrefsAffiliate.setSponsoredUrl(parcel.readString());
-            identityCollection.a(identity, newsPrefsAffiliate);
+            identityCollection.put(identity, newsPrefsAffiliate);
         }
         return newsPrefsAffiliate;
     }
 
-    public static void write(NewsPrefsAffiliate newsPrefsAffiliate, Parcel parcel, int flags, a_2 identityCollection) {
+    public static void write(NewsPrefsAffiliate newsPrefsAffiliate, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // If b returns anything other than -1, only that int is written and all fields are
         // skipped.
-        int existingIdentity = identityCollection.b(newsPrefsAffiliate);
+        int existingIdentity = identityCollection.getKey(newsPrefsAffiliate);
         if (existingIdentity != -1) {
             parcel.writeInt(existingIdentity);
             return;
         }
-        parcel.writeInt(identityCollection.a(newsPrefsAffiliate));
+        parcel.writeInt(identityCollection.put(newsPrefsAffiliate));
         parcel.writeString(newsPrefsAffiliate.getImageUrl());
         // Booleans travel as 1 or 0, placed between the two strings to match read.
         parcel.writeInt(newsPrefsAffiliate.isShow() ? 1 : 0);
@@ -78,6 +78,6 @@ public class NewsPrefsAffiliate$$Parcelable implements Parcelable, bx<NewsPrefsA
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.newsPrefsAffiliate$$1, parcel, flags, new a_2());
+        write(this.newsPrefsAffiliate$$1, parcel, flags, new IdentityCollection());
     }
 }

@@ -3,7 +3,7 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 // Referenced classes of package io.welsania.android.models.news.deprecated.prefs:
 //            NewsPrefsCallToAction$$Parcelable
@@ -14,7 +14,7 @@ final class NewsPrefsCallToActionCreator
 
     /**
      * Creator for the call-to-action wrapper. Each createFromParcel starts its read with a new
-     * a_2.
+     * IdentityCollection.
      */
     NewsPrefsCallToActionCreator()
     {
@@ -23,7 +23,7 @@ final class NewsPrefsCallToActionCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        return new NewsPrefsCallToAction$$Parcelable(NewsPrefsCallToAction$$Parcelable.read(parcel, new a_2()));
+        return new NewsPrefsCallToAction$$Parcelable(NewsPrefsCallToAction$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

@@ -3,12 +3,12 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class NewsPrefsGallery$$Parcelable
-    implements Parcelable, bx<NewsPrefsGallery>
+    implements Parcelable, ParcelWrapper<NewsPrefsGallery>
 {
 
     public NewsPrefsGallery$$Parcelable(NewsPrefsGallery newsprefsgallery)
@@ -20,37 +20,37 @@ public class NewsPrefsGallery$$Parcelable
      * Parcel layout is an identity int, then show as an int. show starts true and is cleared for
      * any value other than 1.
      */
-    public static NewsPrefsGallery read(Parcel parcel, a_2 identityMap)
+    public static NewsPrefsGallery read(Parcel parcel, IdentityCollection identityMap)
     {
         boolean show = true;
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.b(identity))
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (NewsPrefsGallery)identityMap.c(identity);
+                return (NewsPrefsGallery)identityMap.get(identity);
         }
         // Registered under the reservation before the flag is read, then under its identity at the
         // end.
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         NewsPrefsGallery newsprefsgallery = new NewsPrefsGallery();
-        identityMap.a(reservation, newsprefsgallery);
+        identityMap.put(reservation, newsprefsgallery);
         if (parcel.readInt() != 1)
             show = false;
         newsprefsgallery.setShow(show);
-        identityMap.a(identity, newsprefsgallery);
+        identityMap.put(identity, newsprefsgallery);
         return newsprefsgallery;
     }
 
-    public static void write(NewsPrefsGallery newsprefsgallery, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(NewsPrefsGallery newsprefsgallery, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(newsprefsgallery);
+        int identity = identityMap.getKey(newsprefsgallery);
         // On -1, two ints go out: the value from identityMap.a, then the flag. Otherwise only the
         // looked-up identity is written. Either way the final writeInt below runs exactly once.
         if (identity == -1)
         {
-            parcel.writeInt(identityMap.a(newsprefsgallery));
+            parcel.writeInt(identityMap.put(newsprefsgallery));
             // the value written below is now the show flag
             if (newsprefsgallery.isShow())
                 identity = 1;
@@ -76,7 +76,7 @@ public class NewsPrefsGallery$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(gallery, parcel, flags, new a_2());
+        write(gallery, parcel, flags, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<NewsPrefsGallery$$Parcelable> CREATOR = new NewsPrefsGalleryCreator();

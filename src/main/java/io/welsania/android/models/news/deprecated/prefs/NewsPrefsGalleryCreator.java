@@ -3,7 +3,7 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 // Referenced classes of package io.welsania.android.models.news.deprecated.prefs:
 //            NewsPrefsGallery$$Parcelable
@@ -13,7 +13,7 @@ final class NewsPrefsGalleryCreator
 {
 
     /**
-     * Creator for the gallery wrapper. Each createFromParcel reads with a new a_2 and wraps the
+     * Creator for the gallery wrapper. Each createFromParcel reads with a new IdentityCollection and wraps the
      * result.
      */
     NewsPrefsGalleryCreator()
@@ -23,7 +23,7 @@ final class NewsPrefsGalleryCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        return new NewsPrefsGallery$$Parcelable(NewsPrefsGallery$$Parcelable.read(parcel, new a_2()));
+        return new NewsPrefsGallery$$Parcelable(NewsPrefsGallery$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

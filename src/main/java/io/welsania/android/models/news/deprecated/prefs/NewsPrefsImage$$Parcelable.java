@@ -3,12 +3,12 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class NewsPrefsImage$$Parcelable
-    implements Parcelable, bx<NewsPrefsImage>
+    implements Parcelable, ParcelWrapper<NewsPrefsImage>
 {
 
     public NewsPrefsImage$$Parcelable(NewsPrefsImage newsprefsimage)
@@ -20,22 +20,22 @@ public class NewsPrefsImage$$Parcelable
      * Parcel layout: identity, smallUrl, section1Url, section2Url, section4Url, section3Url, show
      * as an int, caption, largeUrl, credit.
      */
-    public static NewsPrefsImage read(Parcel parcel, a_2 identityMap)
+    public static NewsPrefsImage read(Parcel parcel, IdentityCollection identityMap)
     {
         boolean show = true;
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.b(identity))
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (NewsPrefsImage)identityMap.c(identity);
+                return (NewsPrefsImage)identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         NewsPrefsImage newsprefsimage = new NewsPrefsImage();
         // Registered before any field is read, then again under its identity once all fields are
         // set.
-        identityMap.a(reservation, newsprefsimage);
+        identityMap.put(reservation, newsprefsimage);
         newsprefsimage.setSmallUrl(parcel.readString());
         newsprefsimage.setSection1Url(parcel.readString());
         newsprefsimage.setSection2Url(parcel.readString());
@@ -50,13 +50,13 @@ public class NewsPrefsImage$$Parcelable
         newsprefsimage.setCaption(parcel.readString());
         newsprefsimage.setLargeUrl(parcel.readString());
         newsprefsimage.setCredit(parcel.readString());
-        identityMap.a(identity, newsprefsimage);
+        identityMap.put(identity, newsprefsimage);
         return newsprefsimage;
     }
 
-    public static void write(NewsPrefsImage newsprefsimage, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(NewsPrefsImage newsprefsimage, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(newsprefsimage);
+        int identity = identityMap.getKey(newsprefsimage);
         // Any result other than -1 writes the identity alone, with no fields after it.
         if (identity != -1)
         {
@@ -64,7 +64,7 @@ public class NewsPrefsImage$$Parcelable
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(newsprefsimage));
+            parcel.writeInt(identityMap.put(newsprefsimage));
             parcel.writeString(newsprefsimage.getSmallUrl());
             parcel.writeString(newsprefsimage.getSection1Url());
             parcel.writeString(newsprefsimage.getSection2Url());
@@ -94,7 +94,7 @@ public class NewsPrefsImage$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(image, parcel, flags, new a_2());
+        write(image, parcel, flags, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<NewsPrefsImage$$Parcelable> CREATOR = new NewsPrefsImageCreator();

@@ -3,7 +3,7 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 // Referenced classes of package io.welsania.android.models.news.deprecated.prefs:
 //            NewsPrefsImage$$Parcelable
@@ -13,7 +13,7 @@ final class NewsPrefsImageCreator
 {
 
     /**
-     * Creator for the image wrapper. Each call reads with a new a_2 and wraps the result.
+     * Creator for the image wrapper. Each call reads with a new IdentityCollection and wraps the result.
      */
     NewsPrefsImageCreator()
     {
@@ -22,7 +22,7 @@ final class NewsPrefsImageCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        return new NewsPrefsImage$$Parcelable(NewsPrefsImage$$Parcelable.read(parcel, new a_2()));
+        return new NewsPrefsImage$$Parcelable(NewsPrefsImage$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

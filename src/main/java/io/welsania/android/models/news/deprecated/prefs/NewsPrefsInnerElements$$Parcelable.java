@@ -3,12 +3,12 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class NewsPrefsInnerElements$$Parcelable
-    implements Parcelable, bx<NewsPrefsInnerElements>
+    implements Parcelable, ParcelWrapper<NewsPrefsInnerElements>
 {
 
     public NewsPrefsInnerElements$$Parcelable(NewsPrefsInnerElements newsprefsinnerelements)
@@ -20,21 +20,21 @@ public class NewsPrefsInnerElements$$Parcelable
      * Parcel layout is an identity int, then image, ads, partner, tag, affiliate, gallery and
      * callToAction in that order, each in its own class's format.
      */
-    public static NewsPrefsInnerElements read(Parcel parcel, a_2 identityMap)
+    public static NewsPrefsInnerElements read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.b(identity))
-                throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (identityMap.isReserved(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (NewsPrefsInnerElements)identityMap.c(identity);
+                return (NewsPrefsInnerElements)identityMap.get(identity);
         }
-        int reservation = identityMap.a();
+        int reservation = identityMap.reserve();
         NewsPrefsInnerElements newsprefsinnerelements = new NewsPrefsInnerElements();
         // This instance is registered before the nested reads start, and every nested read
         // receives the same identityMap.
-        identityMap.a(reservation, newsprefsinnerelements);
+        identityMap.put(reservation, newsprefsinnerelements);
         // Each nested read consumes exactly what the matching write() produced. Adding, removing
         // or reordering one here needs the same change in write().
         newsprefsinnerelements.setImage(NewsPrefsImage$$Parcelable.read(parcel, identityMap));
@@ -44,13 +44,13 @@ public class NewsPrefsInnerElements$$Parcelable
         newsprefsinnerelements.setAffiliate(NewsPrefsAffiliate$$Parcelable.read(parcel, identityMap));
         newsprefsinnerelements.setGallery(NewsPrefsGallery$$Parcelable.read(parcel, identityMap));
         newsprefsinnerelements.setCallToAction(NewsPrefsCallToAction$$Parcelable.read(parcel, identityMap));
-        identityMap.a(identity, newsprefsinnerelements);
+        identityMap.put(identity, newsprefsinnerelements);
         return newsprefsinnerelements;
     }
 
-    public static void write(NewsPrefsInnerElements newsprefsinnerelements, Parcel parcel, int flags, a_2 identityMap)
+    public static void write(NewsPrefsInnerElements newsprefsinnerelements, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.b(newsprefsinnerelements);
+        int identity = identityMap.getKey(newsprefsinnerelements);
         // Any result other than -1 writes the identity alone and skips all seven nested objects.
         if (identity != -1)
         {
@@ -58,7 +58,7 @@ public class NewsPrefsInnerElements$$Parcelable
             return;
         } else
         {
-            parcel.writeInt(identityMap.a(newsprefsinnerelements));
+            parcel.writeInt(identityMap.put(newsprefsinnerelements));
             // Same order as read(). flags and identityMap are passed unchanged to every nested
             // writer.
             NewsPrefsImage$$Parcelable.write(newsprefsinnerelements.getImage(), parcel, flags, identityMap);
@@ -87,8 +87,8 @@ public class NewsPrefsInnerElements$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        // One new a_2 per top-level write; the nested writes all reuse it.
-        write(elements, parcel, flags, new a_2());
+        // One new IdentityCollection per top-level write; the nested writes all reuse it.
+        write(elements, parcel, flags, new IdentityCollection());
     }
 
     public static final Parcelable.Creator<NewsPrefsInnerElements$$Parcelable> CREATOR = new NewsPrefsInnerElementsCreator();

@@ -3,7 +3,7 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 // Referenced classes of package io.welsania.android.models.news.deprecated.prefs:
 //            NewsPrefsInnerElements$$Parcelable
@@ -13,7 +13,7 @@ final class NewsPrefsInnerElementsCreator
 {
 
     /**
-     * Creator for the inner-elements wrapper. The new a_2 made in each createFromParcel is passed
+     * Creator for the inner-elements wrapper. The new IdentityCollection made in each createFromParcel is passed
      * down to every nested read.
      */
     NewsPrefsInnerElementsCreator()
@@ -23,7 +23,7 @@ final class NewsPrefsInnerElementsCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        return new NewsPrefsInnerElements$$Parcelable(NewsPrefsInnerElements$$Parcelable.read(parcel, new a_2()));
+        return new NewsPrefsInnerElements$$Parcelable(NewsPrefsInnerElements$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override

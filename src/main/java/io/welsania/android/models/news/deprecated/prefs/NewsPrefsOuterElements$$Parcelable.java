@@ -3,15 +3,15 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around a NewsPrefsOuterElements. getParcel returns the wrapped model.
  */
 public class NewsPrefsOuterElements$$Parcelable
-  implements Parcelable, bx<NewsPrefsOuterElements>
+  implements Parcelable, ParcelWrapper<NewsPrefsOuterElements>
 {
   public static final Parcelable.Creator<NewsPrefsOuterElements$$Parcelable> CREATOR = new NewsPrefsOuterElements$$Parcelable$1();
   private NewsPrefsOuterElements outerElements$$0;
@@ -29,7 +29,7 @@ public class NewsPrefsOuterElements$$Parcelable
   
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.outerElements$$0, parcel, flags, new a_2());
+    write(this.outerElements$$0, parcel, flags, new IdentityCollection());
   }
   
   public NewsPrefsOuterElements$$Parcelable(NewsPrefsOuterElements outerElements)
@@ -37,22 +37,22 @@ public class NewsPrefsOuterElements$$Parcelable
     this.outerElements$$0 = outerElements;
   }
   
-  public static NewsPrefsOuterElements read(Parcel parcel, a_2 identityMap)
+  public static NewsPrefsOuterElements read(Parcel parcel, IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
     // An already known identity refers back to an instance read earlier
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
-      if (identityMap.b(identity)) {
-        throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsPrefsOuterElements)identityMap.c(identity);
+      return (NewsPrefsOuterElements)identityMap.get(identity);
     }
-    int reservedIdentity = identityMap.a();
+    int reservedIdentity = identityMap.reserve();
     // The no-argument constructor and setters let the instance exist before its nested fields are
     // read.
     NewsPrefsOuterElements newsPrefsOuterElements = new NewsPrefsOuterElements();
-    identityMap.a(reservedIdentity, newsPrefsOuterElements);
+    identityMap.put(reservedIdentity, newsPrefsOuterElements);
     // Fields are read in exactly the order write emits them: image, ads, partner, tag, affiliate,
     // gallery, call to action. Parcel data is positional, so reordering one side without the other
     // shifts every later value.
@@ -63,13 +63,13 @@ public class NewsPrefsOuterElements$$Parcelable
     newsPrefsOuterElements.setAffiliate(NewsPrefsAffiliate$$Parcelable.read(parcel, identityMap));
     newsPrefsOuterElements.setGallery(NewsPrefsGallery$$Parcelable.read(parcel, identityMap));
     newsPrefsOuterElements.setCallToAction(NewsPrefsCallToAction$$Parcelable.read(parcel, identityMap));
-    identityMap.a(identity, newsPrefsOuterElements);
+    identityMap.put(identity, newsPrefsOuterElements);
     return newsPrefsOuterElements;
   }
   
-  public static void write(NewsPrefsOuterElements newsPrefsOuterElements, Parcel parcel, int flags, a_2 identityMap)
+  public static void write(NewsPrefsOuterElements newsPrefsOuterElements, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.b(newsPrefsOuterElements);
+    int identity = identityMap.getKey(newsPrefsOuterElements);
     // Any identity other than -1 is written alone as a back-reference and the fields are skipped.
     // Read then takes its known-identity branch for it.
     if (identity != -1)
@@ -79,7 +79,7 @@ public class NewsPrefsOuterElements$$Parcelable
     }
     // The identity goes out before the fields, because read takes it first to decide whether
     // fields follow.
-    parcel.writeInt(identityMap.a(newsPrefsOuterElements));
+    parcel.writeInt(identityMap.put(newsPrefsOuterElements));
     NewsPrefsImage$$Parcelable.write(newsPrefsOuterElements.getImage(), parcel, flags, identityMap);
     NewsPrefsAds$$Parcelable.write(newsPrefsOuterElements.getAds(), parcel, flags, identityMap);
     NewsPrefsPartner$$Parcelable.write(newsPrefsOuterElements.getPartner(), parcel, flags, identityMap);

@@ -3,17 +3,17 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 final class NewsPrefsPartner$$Parcelable$1 implements Parcelable.Creator {
   NewsPrefsPartner$$Parcelable$1() {
   }
 
   /**
-   * A new a_2 for each top-level read keeps identities from other parcels out.
+   * A new IdentityCollection for each top-level read keeps identities from other parcels out.
    */
   public final Object createFromParcel(Parcel parcel) {
-    return new NewsPrefsPartner$$Parcelable(NewsPrefsPartner$$Parcelable.read(parcel, new a_2()));
+    return new NewsPrefsPartner$$Parcelable(NewsPrefsPartner$$Parcelable.read(parcel, new IdentityCollection()));
   }
 
   /**

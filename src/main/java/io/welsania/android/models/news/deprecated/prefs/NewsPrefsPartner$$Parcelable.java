@@ -3,15 +3,15 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around a NewsPrefsPartner. getParcel returns the wrapped model.
  */
 public class NewsPrefsPartner$$Parcelable
-  implements Parcelable, bx<NewsPrefsPartner>
+  implements Parcelable, ParcelWrapper<NewsPrefsPartner>
 {
   public static final Parcelable.Creator<NewsPrefsPartner$$Parcelable> CREATOR = new NewsPrefsPartner$$Parcelable$1();
   private NewsPrefsPartner partner$$0;
@@ -28,7 +28,7 @@ public class NewsPrefsPartner$$Parcelable
   
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.partner$$0, parcel, flags, new a_2());
+    write(this.partner$$0, parcel, flags, new IdentityCollection());
   }
   
   public NewsPrefsPartner$$Parcelable(NewsPrefsPartner partner)
@@ -36,20 +36,20 @@ public class NewsPrefsPartner$$Parcelable
     this.partner$$0 = partner;
   }
   
-  public static NewsPrefsPartner read(Parcel parcel, a_2 identityMap)
+  public static NewsPrefsPartner read(Parcel parcel, IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
     // An already known identity refers back to an instance read earlier
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
-      if (identityMap.b(identity)) {
-        throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsPrefsPartner)identityMap.c(identity);
+      return (NewsPrefsPartner)identityMap.get(identity);
     }
-    int reservedIdentity = identityMap.a();
+    int reservedIdentity = identityMap.reserve();
     NewsPrefsPartner newsPrefsPartner = new NewsPrefsPartner();
-    identityMap.a(reservedIdentity, newsPrefsPartner);
+    identityMap.put(reservedIdentity, newsPrefsPartner);
     // Read order must match write: url, show, image url, message. Parcel is positional, so a
     // mismatch shifts every later value.
     newsPrefsPartner.setPartnerUrl(parcel.readString());
@@ -57,20 +57,20 @@ public class NewsPrefsPartner$$Parcelable
     newsPrefsPartner.setShow(parcel.readInt() == 1);
     newsPrefsPartner.setPartnerImageUrl(parcel.readString());
     newsPrefsPartner.setPartnerMessage(parcel.readString());
-    identityMap.a(identity, newsPrefsPartner);
+    identityMap.put(identity, newsPrefsPartner);
     return newsPrefsPartner;
   }
   
-  public static void write(NewsPrefsPartner newsPrefsPartner, Parcel parcel, int flags, a_2 identityMap)
+  public static void write(NewsPrefsPartner newsPrefsPartner, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.b(newsPrefsPartner);
+    int identity = identityMap.getKey(newsPrefsPartner);
     // Any identity other than -1 is written alone as a back-reference, with no fields after it.
     if (identity != -1)
     {
       parcel.writeInt(identity);
       return;
     }
-    parcel.writeInt(identityMap.a(newsPrefsPartner));
+    parcel.writeInt(identityMap.put(newsPrefsPartner));
     parcel.writeString(newsPrefsPartner.getPartnerUrl());
     // Encoded as 1 or 0 to match the == 1 test in read.
     parcel.writeInt(newsPrefsPartner.isShow() ? 1 : 0);

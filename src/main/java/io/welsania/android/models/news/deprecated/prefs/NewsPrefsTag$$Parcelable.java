@@ -3,15 +3,15 @@ package io.welsania.android.models.news.deprecated.prefs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a_2;
-import org.parceler.bx;
-import org.parceler.by;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper around a NewsPrefsTag. getParcel returns the wrapped model.
  */
 public class NewsPrefsTag$$Parcelable
-  implements Parcelable, bx<NewsPrefsTag>
+  implements Parcelable, ParcelWrapper<NewsPrefsTag>
 {
   public static final Parcelable.Creator<NewsPrefsTag$$Parcelable> CREATOR = new NewsPrefsTag$$Parcelable$1();
   private NewsPrefsTag tag$$0;
@@ -28,7 +28,7 @@ public class NewsPrefsTag$$Parcelable
   
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(this.tag$$0, parcel, flags, new a_2());
+    write(this.tag$$0, parcel, flags, new IdentityCollection());
   }
   
   public NewsPrefsTag$$Parcelable(NewsPrefsTag tag)
@@ -36,40 +36,40 @@ public class NewsPrefsTag$$Parcelable
     this.tag$$0 = tag;
   }
   
-  public static NewsPrefsTag read(Parcel parcel, a_2 identityMap)
+  public static NewsPrefsTag read(Parcel parcel, IdentityCollection identityMap)
   {
     int identity = parcel.readInt();
     // An already known identity refers back to an instance read earlier
-    if (identityMap.a(identity))
+    if (identityMap.containsKey(identity))
     {
-      if (identityMap.b(identity)) {
-        throw new by("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (identityMap.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsPrefsTag)identityMap.c(identity);
+      return (NewsPrefsTag)identityMap.get(identity);
     }
-    int reservedIdentity = identityMap.a();
+    int reservedIdentity = identityMap.reserve();
     NewsPrefsTag newsPrefsTag = new NewsPrefsTag();
-    identityMap.a(reservedIdentity, newsPrefsTag);
+    identityMap.put(reservedIdentity, newsPrefsTag);
     // The order differs from the field declarations: path, show, name. It must match write, since
     // Parcel is positional.
     newsPrefsTag.setPath(parcel.readString());
     // Only 1 reads as true. Any other int reads as false.
     newsPrefsTag.setShow(parcel.readInt() == 1);
     newsPrefsTag.setName(parcel.readString());
-    identityMap.a(identity, newsPrefsTag);
+    identityMap.put(identity, newsPrefsTag);
     return newsPrefsTag;
   }
   
-  public static void write(NewsPrefsTag newsPrefsTag, Parcel parcel, int flags, a_2 identityMap)
+  public static void write(NewsPrefsTag newsPrefsTag, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int identity = identityMap.b(newsPrefsTag);
+    int identity = identityMap.getKey(newsPrefsTag);
     // Any identity other than -1 goes out alone as a back-reference, with no fields after it.
     if (identity != -1)
     {
       parcel.writeInt(identity);
       return;
     }
-    parcel.writeInt(identityMap.a(newsPrefsTag));
+    parcel.writeInt(identityMap.put(newsPrefsTag));
     parcel.writeString(newsPrefsTag.getPath());
     // Written as 1 or 0, matching the == 1 test in read.
     parcel.writeInt(newsPrefsTag.isShow() ? 1 : 0);
