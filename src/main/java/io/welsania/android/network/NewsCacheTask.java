@@ -27,7 +27,7 @@ final class NewsCacheTask extends BackgroundTask{
     protected final void performTask() throws Exception {
         // The full data goes through a plain Gson without this app's adapters; the reduced copy
         // below uses NewsGson.getGson().
-        AppHelper.saveNewsData(this.parent.activity, new Gson().toJson(this.news));
+        AppHelper.saveData(this.parent.activity, new Gson().toJson(this.news));
         AppHelper.saveLayouts(this.parent.activity, this.news.getLayoutsList());
 
         News result = new News();

@@ -54,7 +54,7 @@ public final class NewsGson {
                     for (DynamicItemBlock dynamicItemBlock : dynamicItem.getBlocks()) {
                         // Every block needs a non-null type here.
                         if (dynamicItemBlock.getType().equals("twitter")) {
-                            JsonElement asJsonObject = entry.getValue().getAsJsonObject();
+                            JsonObject asJsonObject = entry.getValue().getAsJsonObject();
                             dynamicItemBlock.setTweetData((Tweet) plainGson.fromJson(asJsonObject.get("blocks").getAsJsonArray().get(i).getAsJsonObject().get("data"), Tweet.class));
                         }
                         i++;

@@ -13,7 +13,6 @@ import com.common.util.AppHelper;
 import io.welsania.android.R;
 import io.welsania.android.activities.NewsDescriptionActivity;
 import io.welsania.android.models.news.NewsPiece;
-import io.welsania.android.network.listeners.NewsPieceListener;
 
 import java.net.UnknownHostException;
 
@@ -23,7 +22,7 @@ import java.net.UnknownHostException;
  */
 public final class NewsPieceCallback implements j<NewsPiece> {
     private NewsDescriptionActivity activity;
-    private NewsPieceListener callback;
+    private io.welsania.android.network.callbacks.NewsPieceCallback callback;
     private Context context;
 
     public NewsPieceCallback(NewsDescriptionActivity newsDescriptionActivity) {
@@ -31,7 +30,7 @@ public final class NewsPieceCallback implements j<NewsPiece> {
         this.context = newsDescriptionActivity;
     }
 
-    public NewsPieceCallback(Context context, NewsPieceListener newsPieceListener) {
+    public NewsPieceCallback(Context context, io.welsania.android.network.callbacks.NewsPieceCallback newsPieceListener) {
         this.context = context;
         this.callback = newsPieceListener;
     }

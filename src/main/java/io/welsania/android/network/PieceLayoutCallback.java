@@ -15,7 +15,7 @@ import com.common.util.AppHelper;
 import io.welsania.android.R;
 import io.welsania.android.activities.NewsDescriptionActivity;
 import io.welsania.android.models.news.NewsPiece;
-import io.welsania.android.network.listeners.NewsPieceListener;
+import io.welsania.android.network.callbacks.NewsPieceCallback;
 
 import java.net.UnknownHostException;
 
@@ -25,9 +25,9 @@ public final class PieceLayoutCallback implements j<au> {
     private NewsPiece piece;
     private String layoutName;
     private Long layoutVersion;
-    private NewsPieceListener callback;
+    private NewsPieceCallback callback;
 
-    public PieceLayoutCallback(NewsDescriptionActivity newsDescriptionActivity, Context context, NewsPiece newsPiece, String str, Long l, NewsPieceListener newsPieceListener) {
+    public PieceLayoutCallback(NewsDescriptionActivity newsDescriptionActivity, Context context, NewsPiece newsPiece, String str, Long l, NewsPieceCallback newsPieceListener) {
         this.activity = newsDescriptionActivity;
         this.context = context;
         this.piece = newsPiece;

@@ -1,7 +1,7 @@
 package io.welsania.android.services;
 
 import io.welsania.android.models.news.NewsPiece;
-import io.welsania.android.network.callbacks.NewsPieceListener;
+import io.welsania.android.network.callbacks.NewsPieceCallback;
 import io.welsania.android.preferences.AppPreferenceStore;
 import io.realm.Realm;
 
@@ -9,7 +9,7 @@ import io.realm.Realm;
  * Saves a downloaded article for offline reading, together with its list copy, in one asynchronous
  * Realm transaction.
  */
-final class MigrationPieceCallback implements NewsPieceListener {
+final class MigrationPieceCallback implements NewsPieceCallback {
     private AdLoaderService$1 callback;
     private NewsPiece piece;
 
