@@ -36,7 +36,7 @@ public class NewsPieceContent$$Parcelable
             identityMap.put(realKey, NewsPieceContent);
             // The converter must consume exactly what write() produced after the key, or later
             // records in the parcel misalign.
-            NewsPieceContent.setTableOfContents((RealmList) new RealmStringParcelConverter().read(input));
+            NewsPieceContent.setTableOfContents((RealmList) new RealmStringParcelConverter().fromParcel(input));
             identityMap.put(key, NewsPieceContent);
             return NewsPieceContent;
         }
@@ -50,7 +50,7 @@ public class NewsPieceContent$$Parcelable
             output.writeInt(identity);
         } else {
             output.writeInt(identityMap.put(NewsPieceContent));
-            new RealmStringParcelConverter().write(NewsPieceContent.getTableOfContents(), output);
+            new RealmStringParcelConverter().toParcel(NewsPieceContent.getTableOfContents(), output);
         }
     }
 

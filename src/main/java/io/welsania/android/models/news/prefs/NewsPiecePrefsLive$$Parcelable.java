@@ -33,11 +33,11 @@ public class NewsPiecePrefsLive$$Parcelable implements Parcelable, ParcelWrapper
      * Writes exactly one int per instance. Which int depends on whether b returns -1.
      */
     public static void write(NewsPiecePrefsLive newsPiecePrefsLive$$1, Parcel parcel$$1, int flags, IdentityCollection identitySet$$1) {
-        int identity$$1 = identitySet$$1.b(newsPiecePrefsLive$$1);
+        int identity$$1 = identitySet$$1.getKey(newsPiecePrefsLive$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identitySet$$1.a(newsPiecePrefsLive$$1));
+            parcel$$1.writeInt(identitySet$$1.put(newsPiecePrefsLive$$1));
         }
     }
 
@@ -46,18 +46,18 @@ public class NewsPiecePrefsLive$$Parcelable implements Parcelable, ParcelWrapper
      */
     public static NewsPiecePrefsLive read(Parcel parcel$$2, IdentityCollection identitySet$$2) {
         int identity$$2 = parcel$$2.readInt();
-        if (identitySet$$2.a(identity$$2)) {
-            if (identitySet$$2.b(identity$$2)) {
+        if (identitySet$$2.containsKey(identity$$2)) {
+            if (identitySet$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NewsPiecePrefsLive) identitySet$$2.c(identity$$2);
+            return (NewsPiecePrefsLive) identitySet$$2.get(identity$$2);
         }
-        int realIdentity$$0 = identitySet$$2.a();
+        int realIdentity$$0 = identitySet$$2.reserve();
         // The new instance is registered under both the fresh identity and the one read from the
         // parcel, before returning.
         NewsPiecePrefsLive newsPiecePrefsLive$$3 = new NewsPiecePrefsLive();
-        identitySet$$2.a(realIdentity$$0, newsPiecePrefsLive$$3);
-        identitySet$$2.a(identity$$2, newsPiecePrefsLive$$3);
+        identitySet$$2.put(realIdentity$$0, newsPiecePrefsLive$$3);
+        identitySet$$2.put(identity$$2, newsPiecePrefsLive$$3);
         return newsPiecePrefsLive$$3;
     }
 
