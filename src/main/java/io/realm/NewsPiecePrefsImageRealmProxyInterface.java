@@ -1,0 +1,24 @@
+package io.realm;
+
+public interface NewsPiecePrefsImageRealmProxyInterface {
+    public String realmGet$caption();
+    public void realmSet$caption(String value);
+    public String realmGet$credit();
+    public void realmSet$credit(String value);
+    public String realmGet$desktopRetinaUrl();
+    public void realmSet$desktopRetinaUrl(String value);
+    public String realmGet$largeUrl();
+    public void realmSet$largeUrl(String value);
+    public String realmGet$mobileRetinaUrl();
+    public void realmSet$mobileRetinaUrl(String value);
+    public String realmGet$normalRetinaUrl();
+    public void realmSet$normalRetinaUrl(String value);
+    public String realmGet$section1Url();
+    public void realmSet$section1Url(String value);
+    public String realmGet$section2Url();
+    public void realmSet$section2Url(String value);
+    public String realmGet$section3Url();
+    public void realmSet$section3Url(String value);
+    public String realmGet$section4Url();
+    public void realmSet$section4Url(String value);
+}

@@ -1,0 +1,12 @@
+package io.realm;
+
+public interface NewsPiecePrefsPartnerRealmProxyInterface {
+    public String realmGet$partnerUrl();
+    public void realmSet$partnerUrl(String value);
+    public boolean realmGet$show();
+    public void realmSet$show(boolean value);
+    public String realmGet$partnerImageUrl();
+    public void realmSet$partnerImageUrl(String value);
+    public String realmGet$partnerMessage();
+    public void realmSet$partnerMessage(String value);
+}
