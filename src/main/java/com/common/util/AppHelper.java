@@ -1,9 +1,8 @@
 package com.common.util;
 
-import a.ab;
-import a.ak;
-import a.ap;
-import a.aq;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -190,9 +189,9 @@ public class AppHelper implements ParcelConverter<Object> {
         return new AppHelper(markup, null, p.a, null, null, requestId, viewabilityInitialDelay, viewabilityInterval, skipAfterSeconds, clickTracking);
     }
 
-    public static String getFullUrl(ab httpUrl) {
-        String str = httpUrl.h();
-        String query = httpUrl.k();
+    public static String getFullUrl(HttpUrl httpUrl) {
+        String str = httpUrl.encodedPath();
+        String query = httpUrl.encodedQuery();
 
         // The '?' is added only when a query exists, so "/a" with "x=1" gives "/a?x=1" and "/a"
         // alone stays "/a".
@@ -201,14 +200,14 @@ public class AppHelper implements ParcelConverter<Object> {
         return str;
     }
 
-    public static String buildRequestLine(ap request, Proxy.Type proxyType) {
+    public static String buildRequestLine(Request request, Proxy.Type proxyType) {
         StringBuilder sb = new StringBuilder();
-        sb.append(request.b()).append(' ');
+        sb.append(request.method()).append(' ');
 
-        if ((!request.g() && proxyType == Proxy.Type.HTTP)) {
-            sb.append(request.a());
+        if ((!request.isHttps() && proxyType == Proxy.Type.HTTP)) {
+            sb.append(request.url());
         } else
-            sb.append(AppHelper.getFullUrl(request.a()));
+            sb.append(AppHelper.getFullUrl(request.url()));
 
         // The protocol token is always HTTP/1.1, whatever the request.
         sb.append(" HTTP/1.1");
@@ -761,13 +760,13 @@ public class AppHelper implements ParcelConverter<Object> {
     // Tries the first ip service, then a DNS lookup, then the third ip service.
     private static String fetchPublicIp(Context context) {
         String ip = null;
-        ak client = ApiClientFactory.getClient(context);
+        OkHttpClient client = ApiClientFactory.getClient(context);
         String url1 = context.getString(R.string.url_check_my_ip_1);
         String url2 = context.getString(R.string.url_check_my_ip_2_resolver, String.valueOf(AppUtils.randomInt(1, 4)));
         String url3 = context.getString(R.string.url_check_my_ip_3);
 
         try {
-            ip = client.a(new aq().a(url1).a()).b().g().f();
+            ip = client.newCall(new Request.Builder().url(url1).build()).execute().body().string();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -794,7 +793,7 @@ public class AppHelper implements ParcelConverter<Object> {
 
         if (TextUtils.isEmpty(ip) || !Patterns.IP_ADDRESS.matcher(ip).matches()) {
             try {
-                ip = client.a(new aq().a(url3).a()).b().g().f();
+                ip = client.newCall(new Request.Builder().url(url3).build()).execute().body().string();
             } catch (Exception e) {
                 e.printStackTrace();
             }

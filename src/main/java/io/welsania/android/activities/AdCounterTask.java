@@ -29,6 +29,6 @@ final class AdCounterTask extends BackgroundTask {
             counterUrl = counterUrl.replace("%rnd%", String.valueOf(this.activity.adModel.getDuration()));
         }
         // Only the request is made; nothing from the reply is kept.
-        ApiClientFactory.getClient(this.activity.getApplicationContext()).a(new a.aq().a(counterUrl).a()).b().g().close();
+        ApiClientFactory.getClient(this.activity.getApplicationContext()).newCall(new okhttp3.Request.Builder().url(counterUrl).build()).execute().body().close();
     }
 }

@@ -9,7 +9,7 @@ import org.phoenixframework.channels.IMessageCallback;
  * A socket message triggers a refetch of the material. The fetched piece is stored in pendingPiece
  * for the activity.
  */
-final class ArticlePieceCallback implements c.j<NewsPiece>, IMessageCallback
+final class ArticlePieceCallback implements retrofit2.Callback<NewsPiece>, IMessageCallback
 {
     final NewsDescriptionActivity articleActivity;
 
@@ -19,16 +19,16 @@ final class ArticlePieceCallback implements c.j<NewsPiece>, IMessageCallback
     }
 
     @Override
-    public final void onResponse(c.g<NewsPiece> call, c.am<NewsPiece> response)
+    public final void onResponse(retrofit2.Call<NewsPiece> call, retrofit2.Response<NewsPiece> response)
     {
-        articleActivity.pendingPiece = response.d();
+        articleActivity.pendingPiece = response.body();
     }
 
     /**
      * Failures are ignored, and pendingPiece keeps its previous value.
      */
     @Override
-    public final void onFailure(c.g<NewsPiece> call, Throwable t)
+    public final void onFailure(retrofit2.Call<NewsPiece> call, Throwable t)
     {
     }
 

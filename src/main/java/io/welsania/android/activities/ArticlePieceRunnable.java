@@ -21,6 +21,6 @@ final class ArticlePieceRunnable implements Runnable
         // without its query, with the params passed separately.
         params.put("small", "false");
 
-        AppHelper.getService().getMaterial(AppHelper.stripQuery(callback.articleActivity.newsUrl), params).a(callback);
+        AppHelper.getService().getMaterial(AppHelper.stripQuery(callback.articleActivity.newsUrl), params).enqueue(callback);
     }
 }

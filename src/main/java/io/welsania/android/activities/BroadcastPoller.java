@@ -12,7 +12,7 @@ import io.welsania.android.common.MainHandlerHolder;
  * HTTP polling fallback for broadcast updates while the socket is not connected. It is both the
  * scheduled task and the request callback.
  */
-final class BroadcastPoller implements c.j<NewsPiece>, Runnable {
+final class BroadcastPoller implements retrofit2.Callback<NewsPiece>, Runnable {
     private boolean active;
     private NewsDescriptionActivity host;
 
@@ -33,7 +33,7 @@ final class BroadcastPoller implements c.j<NewsPiece>, Runnable {
     }
 
     @Override
-    public final void onFailure(c.g<NewsPiece> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<NewsPiece> call, Throwable t) {
         // Retries in 70 s only while the socket is still down and a reconnector exists.
         if (this.host.reconnector != null) {
             if (this.host.socket == null || !this.host.socket.isConnected()) {
@@ -43,12 +43,12 @@ final class BroadcastPoller implements c.j<NewsPiece>, Runnable {
     }
 
     @Override
-    public final void onResponse(c.g<NewsPiece> call, c.am<NewsPiece> response) {
+    public final void onResponse(retrofit2.Call<NewsPiece> call, retrofit2.Response<NewsPiece> response) {
         if (this.host.reconnector != null) {
             // Once the socket is connected, no new poll is posted, so polling stops.
             if (this.host.socket == null || !this.host.socket.isConnected()) {
-                if (response.d() != null) {
-                    NewsBroadcast broadcast = ((NewsPiece) response.d()).getContent().getBroadcast();
+                if (response.body() != null) {
+                    NewsBroadcast broadcast = ((NewsPiece) response.body()).getContent().getBroadcast();
                     this.host.broadcastAdapter.addBroadcast(broadcast, false);
                     this.host.broadcastAdapter.addBroadcast(broadcast);
                 }
@@ -66,7 +66,7 @@ final class BroadcastPoller implements c.j<NewsPiece>, Runnable {
             HashMap<String, String> options = AppHelper.parseQueryParams(this.host.newsUrl);
             // The existing query parameters are kept, and small is forced to false.
             options.put("small", "false");
-            AppHelper.getService().getMaterial(AppHelper.stripQuery(this.host.newsUrl), options).a(this);
+            AppHelper.getService().getMaterial(AppHelper.stripQuery(this.host.newsUrl), options).enqueue(this);
         }
     }
 }

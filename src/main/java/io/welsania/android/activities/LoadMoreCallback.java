@@ -2,9 +2,9 @@ package io.welsania.android.activities;
 
 import android.view.View;
 
-import c.am;
-import c.g;
-import c.j;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import io.welsania.android.R;
 import io.welsania.android.models.news.NewsBroadcast;
@@ -13,7 +13,7 @@ import io.welsania.android.models.news.NewsBroadcast;
  * Receives the full broadcast requested by LoadMoreClickListener2 and adds its items to the
  * broadcast list.
  */
-final class LoadMoreCallback implements j<NewsBroadcast> {
+final class LoadMoreCallback implements Callback<NewsBroadcast> {
     private LoadMoreClickListener2 owner;
 
     private LoadMoreCallback(LoadMoreClickListener2 paramLoadMoreClickListener2) {
@@ -25,7 +25,7 @@ final class LoadMoreCallback implements j<NewsBroadcast> {
     }
 
     @Override
-    public final void onFailure(g<NewsBroadcast> paramg, Throwable paramThrowable) {
+    public final void onFailure(Call<NewsBroadcast> paramg, Throwable paramThrowable) {
         this.owner.owner.broadcastFooter.findViewById(R.id.skeletonLoadingView).setVisibility(View.GONE);
         this.owner.owner.broadcastFooter.findViewById(R.id.loadMoreLayout).setVisibility(View.VISIBLE);
         // Scrolls down by margin_100 so the restored load-more button comes into view.
@@ -33,17 +33,17 @@ final class LoadMoreCallback implements j<NewsBroadcast> {
     }
 
     @Override
-    public final void onResponse(g<NewsBroadcast> paramg, am<NewsBroadcast> paramam) {
+    public final void onResponse(Call<NewsBroadcast> paramg, Response<NewsBroadcast> paramam) {
         // A null d() is routed through onFailure, so the skeleton is hidden and the button comes
         // back instead of loading forever.
-        if (paramam.d() == null) {
+        if (paramam.body() == null) {
             onFailure(paramg, new Exception("body is null"));
             return;
         }
         // On success the load-more button stays hidden; only the skeleton is removed.
         this.owner.owner.broadcastFooter.findViewById(R.id.skeletonLoadingView).setVisibility(View.GONE);
-        this.owner.owner.broadcastAdapter.addItems(paramam.d().getItems());
-        this.owner.owner.broadcastAdapter.updateItemIds(paramam.d().getItemIds(), false);
+        this.owner.owner.broadcastAdapter.addItems(paramam.body().getItems());
+        this.owner.owner.broadcastAdapter.updateItemIds(paramam.body().getItemIds(), false);
         this.owner.owner.recyclerView.smoothScrollBy(0, this.owner.owner.getResources().getDimensionPixelSize(R.dimen.margin_100));
     }
 }

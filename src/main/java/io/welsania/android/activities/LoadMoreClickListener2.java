@@ -26,6 +26,6 @@ final class LoadMoreClickListener2 implements View.OnClickListener {
         // them back if the request fails.
         this.owner.broadcastFooter.findViewById(R.id.loadMoreLayout).setVisibility(View.GONE);
         this.owner.broadcastFooter.findViewById(R.id.skeletonLoadingView).setVisibility(View.VISIBLE);
-        AppHelper.getService().getFullBroadcast(this.owner.newsPiece.getContent().getBroadcast().getFullUrl()).a(new LoadMoreCallback(this, (byte) 0));
+        AppHelper.getService().getFullBroadcast(this.owner.newsPiece.getContent().getBroadcast().getFullUrl()).enqueue(new LoadMoreCallback(this, (byte) 0));
     }
 }

@@ -26,6 +26,6 @@ final class NewsChronologyReceiver extends BroadcastReceiver
         // The chrono page defaults to -1 when the extra is absent. The position defaults to 0. 24
         // and "ru" go to the service as given.
         AppHelper.getService().getNewsByChronologyForScreen(intent.getStringExtra("extraDataScreenPageName"),
-                intent.getIntExtra("extraDataChronoPage", -1), 24, "ru").a(callback);
+                intent.getIntExtra("extraDataChronoPage", -1), 24, "ru").enqueue(callback);
     }
 }

@@ -25,7 +25,7 @@ import views.PlaceholderView;
 /**
  * Builds the single-list news screen from the loaded News.
  */
-final class NewsLoadCallback implements c.j<News> {
+final class NewsLoadCallback implements retrofit2.Callback<News> {
     private NewsSingleListActivity activity;
     private String screenType;
 
@@ -35,7 +35,7 @@ final class NewsLoadCallback implements c.j<News> {
     }
 
     @Override
-    public final void onFailure(c.g<News> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<News> call, Throwable t) {
         // An unknown host gets the connection error message; every other failure gets the generic
         // one.
         if (t instanceof UnknownHostException) {
@@ -46,8 +46,8 @@ final class NewsLoadCallback implements c.j<News> {
     }
 
     @Override
-    public final void onResponse(c.g<News> call, c.am<News> response) {
-        if (response.d() == null) {
+    public final void onResponse(retrofit2.Call<News> call, retrofit2.Response<News> response) {
+        if (response.body() == null) {
             // A null body is treated as a failure, so the error layout is shown instead of an
             // empty list.
             onFailure(call, new RuntimeException("body is null"));
@@ -56,7 +56,7 @@ final class NewsLoadCallback implements c.j<News> {
         this.activity.findViewById(R.id.progressBar).setVisibility(8);
         this.activity.hideErrorLayout(this.activity.self, null);
         int position = 0;
-        News parsed = (News) response.d();
+        News parsed = (News) response.body();
         // Picks the last root whose screen type is a substring of screenType. For example,
         // "news,cards" matches roots "news" and "cards", and the later index wins. With no match
         // or an empty screenType, it uses 0.

@@ -26,7 +26,7 @@ final class NewsTrackingUrlsTask extends BackgroundTask
         for (String url : urls)
         {
             // Fire a request to each tracking URL and discard the response body
-            ApiClientFactory.getClient(newsActivity.activityRef).a(new a.aq().a(url).a()).b().g().close();
+            ApiClientFactory.getClient(newsActivity.activityRef).newCall(new okhttp3.Request.Builder().url(url).build()).execute().body().close();
         }
     }
 }

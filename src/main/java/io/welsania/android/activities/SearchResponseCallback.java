@@ -13,7 +13,7 @@ import java.net.UnknownHostException;
  * Handles one search response. When append is false the results replace the current list; when
  * true they extend it.
  */
-final class SearchResponseCallback implements c.j<NewsRoot>
+final class SearchResponseCallback implements retrofit2.Callback<NewsRoot>
 {
     private SearchActivity searchActivity;
     private boolean append;
@@ -25,7 +25,7 @@ final class SearchResponseCallback implements c.j<NewsRoot>
     }
 
     @Override
-    public final void onFailure(c.g<NewsRoot> call, Throwable t)
+    public final void onFailure(retrofit2.Call<NewsRoot> call, Throwable t)
     {
         // Hidden before the error is shown, so the spinner also goes away when onResponse routes
         // an exception here.
@@ -43,7 +43,7 @@ final class SearchResponseCallback implements c.j<NewsRoot>
     }
 
     @Override
-    public final void onResponse(c.g<NewsRoot> call, c.am<NewsRoot> response)
+    public final void onResponse(retrofit2.Call<NewsRoot> call, retrofit2.Response<NewsRoot> response)
     {
         searchActivity.progressBar.setVisibility(View.GONE);
         try
@@ -57,7 +57,7 @@ final class SearchResponseCallback implements c.j<NewsRoot>
                 searchActivity.lastNews = new News();
                 searchActivity.searchAdapter.addNews(searchActivity.lastNews);
             }
-            NewsRoot root = response.d();
+            NewsRoot root = response.body();
             searchActivity.lastNews.concatDocuments(root.getDocuments());
             if (root.getCollection() != null)
             {

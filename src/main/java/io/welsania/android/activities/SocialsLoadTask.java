@@ -22,8 +22,8 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import a.aq;
-import a.as;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Loads share data for the current article and wires the share buttons. Buttons are set up before
@@ -42,11 +42,11 @@ final class SocialsLoadTask extends BackgroundTask {
     protected final void performTask() throws Exception {
         // The article URL is sent as the one entry of a "links" array in the query.
         String socialsRequestUrl = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity.activity), String.format("api/misc/social?links=[\"%s\"]", activity.newsPiece.getUrl()));
-        as response = ApiClientFactory.getClient(activity.activity).a(new aq().a(socialsRequestUrl).a()).b();
+        Response response = ApiClientFactory.getClient(activity.activity).newCall(new Request.Builder().url(socialsRequestUrl).build()).execute();
         // If the request or the JSON parse throws, socialsJson stays null and onTaskFinished binds
         // nothing.
-        socialsJson = new JSONObject(response.g().f());
-        response.g().close();
+        socialsJson = new JSONObject(response.body().string());
+        response.body().close();
     }
 
     @Override

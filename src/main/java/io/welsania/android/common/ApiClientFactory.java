@@ -1,52 +1,51 @@
 package io.welsania.android.common;
 
-import a.ak;
-import a.al;
-import a.t;
+import okhttp3.Dns;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import com.common.util.b_2;
+import com.common.util.AppHelper;
 
 import io.welsania.android.network.interceptors.UserAgentInterceptor;
 
 public final class ApiClientFactory {
 
     public final static RequestInterceptor requestInterceptor = new RequestInterceptor();
-    private static ak client;
+    private static OkHttpClient client;
 
-    private static ak interceptedClient;
+    private static OkHttpClient interceptedClient;
 
 
     /**
-     * Both clients are built on the first call, whichever is returned. b_2.f is checked on every
+     * Both clients are built on the first call, whichever is returned. AppHelper.isRecoveryHost is checked on every
      * call, so the same caller can get either client.
      */
-    public static ak getClient(final Context context) {
+    public static OkHttpClient getClient(final Context context) {
 
         if (client == null) {
             // The application context is used so a cached client never holds on to an Activity.
-            client = createClientBuilder(context.getApplicationContext(), null).a();
+            client = createClientBuilder(context.getApplicationContext(), null).build();
         }
 
         if (interceptedClient == null) {
-            interceptedClient = createClientBuilder(context.getApplicationContext(), requestInterceptor).a();
+            interceptedClient = createClientBuilder(context.getApplicationContext(), requestInterceptor).build();
         }
 
-        if (b_2.f(context.getApplicationContext())) {
+        if (AppHelper.isRecoveryHost(context.getApplicationContext())) {
             return interceptedClient;
         }
 
         return client;
     }
 
-    public static al createClientBuilder(final Context context, t interceptor) {
+    public static OkHttpClient.Builder createClientBuilder(final Context context, Dns interceptor) {
 
-        al clientBuilder = new al();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
 
-        if (interceptor != null) clientBuilder.a(interceptor);
+        if (interceptor != null) clientBuilder.dns(interceptor);
 
-        clientBuilder.b(new UserAgentInterceptor(context.getApplicationContext()));
+        clientBuilder.addNetworkInterceptor(new UserAgentInterceptor(context.getApplicationContext()));
 
         return clientBuilder;
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import d.a.a.a.c_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 import io.welsania.android.R;
 import io.welsania.android.activities.GalleryActivity;
@@ -21,28 +21,28 @@ public final class GalleryFragment extends BaseFragment {
     private NewsPieceGallery gallery;
     private ImageView imageView;
     View progressBar;
-    c_2 photoView;
+    PhotoViewAttacher photoView;
 
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ((GalleryActivity) getActivity()).notifyPageSelectedOnce();
         // Built here because imageView is only assigned in onCreateView.
-        photoView = new c_2(imageView);
-        photoView.a(new GalleryTapListener(this));
-        // While photoView.g() differs from 1.0 the pager cannot be swiped. In slideshow mode the
+        photoView = new PhotoViewAttacher(imageView);
+        photoView.setOnViewTapListener(new GalleryTapListener(this));
+        // While photoView.getScale() differs from 1.0 the pager cannot be swiped. In slideshow mode the
         // same value also decides whether the next slide is scheduled forward or backward.
-        photoView.a(new d.a.a.a.f() {
+        photoView.setOnScaleChangeListener(new PhotoViewAttacher.OnScaleChangeListener() {
             @Override
-            public final void a() {
+            public final void onScaleChange(float scaleFactor, float focusX, float focusY) {
                 GalleryActivity activity = (GalleryActivity) getActivity();
-                if (photoView.g() != 1.0f) {
+                if (photoView.getScale() != 1.0f) {
                     activity.viewPager.lockSwipe();
                 } else {
                     activity.viewPager.unlockSwipe();
                 }
                 if (activity.viewPager.slideshowMode) {
-                    if (photoView.g() != 1.0f) {
+                    if (photoView.getScale() != 1.0f) {
                         activity.scheduleForwardSlide();
                     } else {
                         activity.scheduleBackwardSlide();
@@ -73,8 +73,8 @@ public final class GalleryFragment extends BaseFragment {
         // Listeners are cleared before photoView is dropped. The callbacks check photoView for
         // null after this point.
         touchListener = null;
-        photoView.a((View.OnTouchListener) null);
-        photoView.a();
+        photoView.getImageView().setOnTouchListener(null);
+        photoView.cleanup();
         photoView = null;
         System.gc();
         super.onDestroyView();
@@ -86,7 +86,7 @@ public final class GalleryFragment extends BaseFragment {
     public final void releaseListeners() {
         touchListener = null;
         if (photoView != null) {
-            photoView.a((View.OnTouchListener) null);
+            photoView.getImageView().setOnTouchListener(null);
         }
     }
 }

@@ -17,7 +17,7 @@ final class GalleryImageCallback implements Callback {
         // only while it still exists.
         fragment.progressBar.setVisibility(View.GONE);
         if (fragment.photoView != null) {
-            fragment.photoView.i();
+            fragment.photoView.update();
         }
     }
 

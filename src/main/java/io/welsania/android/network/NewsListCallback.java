@@ -3,9 +3,8 @@ package io.welsania.android.network;
 import android.content.Context;
 import android.content.Intent;
 
-import c.am;
-import c.g;
-import c.j;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import com.common.util.AppHelper;
 import com.bugsnag.android.Bugsnag;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * Handles a news list response for NewsActivity. A page of null or 0 is treated as the first page,
  * and a set position means only that pager item is refreshed.
  */
-public final class NewsListCallback implements j<News> {
+public final class NewsListCallback implements retrofit2.Callback<News> {
     NewsActivity activity;
     private Integer page;
     private Integer position;
@@ -53,14 +52,14 @@ public final class NewsListCallback implements j<News> {
         this.position = num;
     }
 
-    public final void onResponse(g<News> gVar, am<News> response) {
+    public final void onResponse(Call<News> gVar, Response<News> response) {
         try {
             // the main index request is not reported to statistics
-            if (!gVar.d().a().toString().contains("api/m5/index")) {
-                AppUtils.runTask(new StatisticsSendTask(this.activity, gVar.d().a().toString()));
+            if (!gVar.request().url().toString().contains("api/m5/index")) {
+                AppUtils.runTask(new StatisticsSendTask(this.activity, gVar.request().url().toString()));
             }
             // A null result is turned into an exception so it takes the onFailure path below.
-            News news = response.d();
+            News news = response.body();
             if (news == null) {
                 throw new Exception("news is null!");
             } else {
@@ -110,7 +109,7 @@ public final class NewsListCallback implements j<News> {
      * UnknownHostException shows the internet error and is not reported. Anything else shows the
      * unknown error and goes to Bugsnag as a warning with the request URL.
      */
-    public void onFailure(g<News> gVar, Throwable t) {
+    public void onFailure(Call<News> gVar, Throwable t) {
         if (this.activity.pagerAdapter != null) {
             if (t instanceof UnknownHostException) {
                 this.activity.pagerAdapter.setError(io.welsania.android.R.string.error_internet, this.activity);
@@ -122,7 +121,7 @@ public final class NewsListCallback implements j<News> {
                     Bugsnag.notify(t, new Callback() {
                         public final void beforeNotify(Report report) {
                             report.getError().setSeverity(Severity.WARNING);
-                            report.getError().addToTab("info", "url", gVar.d().a().toString());
+                            report.getError().addToTab("info", "url", gVar.request().url().toString());
                             report.getError().setContext("NewsListCallback");
                         }
                     });

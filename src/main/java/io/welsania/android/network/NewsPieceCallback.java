@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.am;
-import c.g;
-import c.j;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.common.util.AppHelper;
 
@@ -21,7 +21,7 @@ import java.net.UnknownHostException;
  * When an activity is set, it gets the result or the error. Otherwise the listener does. The
  * listener constructor leaves activity null.
  */
-public final class NewsPieceCallback implements j<NewsPiece> {
+public final class NewsPieceCallback implements Callback<NewsPiece> {
     private NewsDescriptionActivity activity;
     private NewsPieceListener callback;
     private Context context;
@@ -50,7 +50,7 @@ public final class NewsPieceCallback implements j<NewsPiece> {
             PieceLayoutCallback pieceLayoutCallback = new PieceLayoutCallback(this.activity, this.context, piece, possibleLayout, layoutVersion, this.callback);
             // load the layout only when it is not cached yet
             if (possibleLayout != null && TextUtils.isEmpty(cachedLayoutData) && !TextUtils.isEmpty(possibleLayout)) {
-                AppHelper.getService().getLayout(possibleLayout).a(pieceLayoutCallback);
+                AppHelper.getService().getLayout(possibleLayout).enqueue(pieceLayoutCallback);
                 return;
             }
             // Also reached with no layout name. cachedLayoutData is then null and the piece is
@@ -66,15 +66,15 @@ public final class NewsPieceCallback implements j<NewsPiece> {
     /**
      * A null piece throws in handlePiece and is handled as a failure.
      */
-    public final void onResponse(g<NewsPiece> gVar, am<NewsPiece> amVar) {
+    public final void onResponse(Call<NewsPiece> gVar, Response<NewsPiece> amVar) {
         try {
-            handlePiece(amVar.d());
+            handlePiece(amVar.body());
         } catch (Exception e) {
             onFailure(gVar, e);
         }
     }
 
-    public final void onFailure(g<NewsPiece> gVar, Throwable th) {
+    public final void onFailure(Call<NewsPiece> gVar, Throwable th) {
         if (this.activity != null) {
             View findViewById = this.activity.findViewById(R.id.activityRootView);
             if (th instanceof UnknownHostException) {

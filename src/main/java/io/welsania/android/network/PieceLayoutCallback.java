@@ -1,14 +1,14 @@
 package io.welsania.android.network;
 
-import a.au;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.am;
-import c.g;
-import c.j;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.common.util.AppHelper;
 
@@ -19,7 +19,7 @@ import io.welsania.android.network.listeners.NewsPieceListener;
 
 import java.net.UnknownHostException;
 
-public final class PieceLayoutCallback implements j<au> {
+public final class PieceLayoutCallback implements Callback<ResponseBody> {
     private NewsDescriptionActivity activity;
     private Context context;
     private NewsPiece piece;
@@ -53,9 +53,9 @@ public final class PieceLayoutCallback implements j<au> {
         }
     }
 
-    public final void onResponse(g<au> gVar, am<au> amVar) {
+    public final void onResponse(Call<ResponseBody> gVar, Response<ResponseBody> amVar) {
         try {
-            String f = amVar.d().f();
+            String f = amVar.body().string();
             // Saved under the name and version it was requested with, before rendering, so
             // handlePiece finds it cached next time. The version may be null here.
             AppHelper.saveCachedLayoutData(this.context, this.layoutName, this.layoutVersion, f);
@@ -68,7 +68,7 @@ public final class PieceLayoutCallback implements j<au> {
     /**
      * Only an activity is told about the failure; a listener-only caller gets no call from here.
      */
-    public final void onFailure(g<au> gVar, Throwable th) {
+    public final void onFailure(Call<ResponseBody> gVar, Throwable th) {
         if (this.activity != null) {
             View findViewById = this.activity.findViewById(R.id.activityRootView);
             if (th instanceof UnknownHostException) {

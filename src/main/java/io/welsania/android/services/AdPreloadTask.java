@@ -1,7 +1,7 @@
 package io.welsania.android.services;
 
-import a.aq;
-import a.as;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -32,9 +32,9 @@ final class AdPreloadTask extends BackgroundTask {
     protected final void performTask() throws Exception {
         try {
             String adsEndpoint = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(service.getApplicationContext()), service.getApplicationContext().getString(R.string.get_splash_ad));
-            aq r = new aq().a(adsEndpoint);
-            as s = ApiClientFactory.getClient(service.getApplicationContext()).a(r.a()).b();
-            AdModel adModel = NewsGson.getGson().fromJson(s.g().f(), AdModel.class);
+            Request.Builder r = new Request.Builder().url(adsEndpoint);
+            Response s = ApiClientFactory.getClient(service.getApplicationContext()).newCall(r.build()).execute();
+            AdModel adModel = NewsGson.getGson().fromJson(s.body().string(), AdModel.class);
             AdModel oldAd = AppPreferenceStore.getSplashAd(service.getApplicationContext());
             // A missing description, or one without an image URL, clears the stored splash ad.
             if( adModel == null || TextUtils.isEmpty(adModel.getImageUrl()) ){
@@ -43,8 +43,8 @@ final class AdPreloadTask extends BackgroundTask {
             // The image is fetched again only when no ad is stored or the stored ad's image URL
             // differs from the new one.
             if (adModel != null && (oldAd == null || !oldAd.getImageUrl().equals(adModel.getImageUrl()))) {
-                aq b = new aq().a(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(service.getApplicationContext()), adModel.getImageUrl()));
-                InputStream in = ApiClientFactory.getClient(service.getApplicationContext()).a(b.a()).b().g().d();
+                Request.Builder b = new Request.Builder().url(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(service.getApplicationContext()), adModel.getImageUrl()));
+                InputStream in = ApiClientFactory.getClient(service.getApplicationContext()).newCall(b.build()).execute().body().byteStream();
                 Bitmap adImage = BitmapFactory.decodeStream(in);
                 AppUtils.createDirectory(AppUtils.getImageDirectory(service.getApplicationContext()));
                 if( !TextUtils.isEmpty(adModel.getImageUrl()) ){

@@ -1,11 +1,9 @@
 package io.welsania.android.services;
 
-import a.ae;
-import a.af;
-import a.ak;
-import a.ap;
-import a.aq;
-import a.as;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -62,7 +60,7 @@ public class EpisodeDownloadService
     /**
      * Rebuilt on every start so that each response passes through progressListener.
      */
-    ak downloader;
+    OkHttpClient downloader;
     NotificationCompat.Builder notificationBuilder;
 
     @Override
@@ -201,16 +199,16 @@ public class EpisodeDownloadService
         // progressListener.
         downloader = ApiClientFactory
                 .createClientBuilder(getApplicationContext(), null)
-                .b(new ae() {
+                .addNetworkInterceptor(new Interceptor() {
                     @Override
-                    public final as intercept(af chain) throws IOException {
-                        as originalResponse = chain.a(chain.a());
-                        return originalResponse.h().a(
-                                new ProgressResponseBody(originalResponse.g(), progressListener)
-                        ).a();
+                    public final Response intercept(Interceptor.Chain chain) throws IOException {
+                        Response originalResponse = chain.proceed(chain.request());
+                        return originalResponse.newBuilder().body(
+                                new ProgressResponseBody(originalResponse.body(), progressListener)
+                        ).build();
                     }
                 })
-                .a();
+                .build();
         runDownloadTask(currentUrl);
         return super.onStartCommand(intent, flags, startId);
     }
@@ -341,11 +339,11 @@ public class EpisodeDownloadService
             @Override
             protected final void performTask() throws Exception {
                 try {
-                    ap request = new aq()
-                            .a(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(getApplicationContext()), url))
-                            .a();
-                    as response = downloader.a(request).b();
-                    InputStream input = response.g().d();
+                    Request request = new Request.Builder()
+                            .url(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(getApplicationContext()), url))
+                            .build();
+                    Response response = downloader.newCall(request).execute();
+                    InputStream input = response.body().byteStream();
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(input);
 
                     // The result of mkdirs is not checked; a folder that cannot be made shows up

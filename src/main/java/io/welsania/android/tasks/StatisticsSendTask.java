@@ -1,6 +1,6 @@
 package io.welsania.android.tasks;
 
-import a.aq;
+import okhttp3.Request;
 
 import android.content.Context;
 
@@ -35,9 +35,9 @@ public final class StatisticsSendTask extends BackgroundTask {
         if (AppUtils.matchesBaseUrl(baseUrls, path)) {
             path = AppUtils.stripBaseUrl(context, path);
         }
-        aq requestBuilder = new aq();
-        requestBuilder.a(AppHelper.buildHttpsUrl(baseUrl, context.getString(R.string.get_statistic, path)));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(AppHelper.buildHttpsUrl(baseUrl, context.getString(R.string.get_statistic, path)));
         // The response is closed right away because its content is never read.
-        ApiClientFactory.getClient(context).a(requestBuilder.a()).b().g().close();
+        ApiClientFactory.getClient(context).newCall(requestBuilder.build()).execute().body().close();
     }
 }

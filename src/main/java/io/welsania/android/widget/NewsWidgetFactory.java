@@ -16,9 +16,9 @@ import android.view.WindowManager;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import c.am;
-import c.g;
-import c.j;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.common.util.AppHelper;
 
@@ -41,7 +41,7 @@ import views.fonts.RegularFont;
  * into bitmaps with the app's font views, because RemoteViews can't host those custom views.
  */
 public final class NewsWidgetFactory
-        implements RemoteViewsService.RemoteViewsFactory, j<News> {
+        implements RemoteViewsService.RemoteViewsFactory, Callback<News> {
     
     /**
      * Read by getCount and getViewAt. onResponse empties and refills it.
@@ -161,7 +161,7 @@ public final class NewsWidgetFactory
         measureDisplayWidth();
         AppHelper.getService()
                 .getNewsByChronologyForScreen("news", 0, 24, "ru")
-                .a(this);
+                .enqueue(this);
     }
 
     /*
@@ -169,16 +169,16 @@ public final class NewsWidgetFactory
      */
 
     @Override
-    public final void onResponse(final g<News> call, final am<News> response) {
+    public final void onResponse(final Call<News> call, final Response<News> response) {
 
         // Cleared before refilling, so a response with no body or collection leaves an empty list
         // and the empty view shows. onFailure leaves the old list untouched.
         pieces.clear();
 
-        if (response.d() != null && response.d().getCollection() != null) {
+        if (response.body() != null && response.body().getCollection() != null) {
             // Rows follow the order of the collection keys.
-            for (final String key : response.d().getCollection()) {
-                pieces.add(response.d().getFullDocuments().get(key));
+            for (final String key : response.body().getCollection()) {
+                pieces.add(response.body().getFullDocuments().get(key));
             }
         }
 
@@ -195,7 +195,7 @@ public final class NewsWidgetFactory
     }
 
     @Override
-    public final void onFailure(final g<News> call, final Throwable t) {
+    public final void onFailure(final Call<News> call, final Throwable t) {
     }
 
     /*

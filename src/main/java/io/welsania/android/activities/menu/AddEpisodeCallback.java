@@ -1,8 +1,8 @@
 package io.welsania.android.activities.menu;
 
-import c.am;
-import c.g;
-import c.j;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import io.welsania.android.listeners.news.BookmarkToggleListener;
 import io.welsania.android.models.news.NewsPiece;
@@ -11,7 +11,7 @@ import io.welsania.android.models.news.NewsPiece;
  * Bookmarks the fetched episode by running a BookmarkToggleListener without a tap. Failed requests
  * are ignored.
  */
-class AddEpisodeCallback implements j<NewsPiece> {
+class AddEpisodeCallback implements Callback<NewsPiece> {
     private EpisodeActionReceiver outer;
 
     AddEpisodeCallback(EpisodeActionReceiver outer) {
@@ -19,14 +19,14 @@ class AddEpisodeCallback implements j<NewsPiece> {
     }
 
     @Override
-    public final void onFailure(g<NewsPiece> paramg, Throwable paramThrowable) {
+    public final void onFailure(Call<NewsPiece> paramg, Throwable paramThrowable) {
     }
 
     @Override
-    public final void onResponse(g<NewsPiece> paramg, am<NewsPiece> paramam) {
+    public final void onResponse(Call<NewsPiece> paramg, Response<NewsPiece> paramam) {
         try {
             // No user tap triggered this, so a null view is passed and toasts are suppressed.
-            BookmarkToggleListener listener = new BookmarkToggleListener(paramam.d(), this.outer.activity.currentActivity);
+            BookmarkToggleListener listener = new BookmarkToggleListener(paramam.body(), this.outer.activity.currentActivity);
             listener.suppressToasts(true);
             listener.disableAutoPlay(false);
             listener.onClick(null);

@@ -36,7 +36,7 @@ final class EpisodeActionReceiver extends BroadcastReceiver {
                     // The URL's own query is parsed into params with small forced to false, and
                     // the request path is passed without the query.
                     localParams.put("small", "false");
-                    AppHelper.getService().getMaterial(AppHelper.stripQuery(str), localParams).a(new AddEpisodeCallback(this));
+                    AppHelper.getService().getMaterial(AppHelper.stripQuery(str), localParams).enqueue(new AddEpisodeCallback(this));
                     break;
                 }
                 case "actionDeleteEpisode": {

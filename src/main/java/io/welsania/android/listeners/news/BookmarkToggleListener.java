@@ -138,7 +138,7 @@ public final class BookmarkToggleListener implements View.OnClickListener, NewsP
                 // onNewsPieceReady.
                 HashMap<String, String> params = AppHelper.parseQueryParams(url);
                 params.put("small", "true");
-                AppHelper.getService().getMaterial(AppHelper.stripQuery(url), params).a(new io.welsania.android.network.NewsPieceCallback(host, this));
+                AppHelper.getService().getMaterial(AppHelper.stripQuery(url), params).enqueue(new io.welsania.android.network.NewsPieceCallback(host, this));
             }
         } else {
             // The removal path reads its text from the view's context, so a null view is not

@@ -1,6 +1,6 @@
 package io.welsania.android.listeners.podcasts;
 
-import a.aq;
+import okhttp3.Request;
 
 import android.view.View;
 import android.widget.TextView;
@@ -67,11 +67,11 @@ public final class SubscribeListener implements View.OnClickListener {
                         .send(new HitBuilders.EventBuilder().setCategory("audio")
                                 .setAction(action).setLabel(channelName).setNonInteraction(true).build());
 
-                aq request = new aq();
-                request.a(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(v.getContext()), v.getContext().getString(R.string.get_player_subs, action, channelName)));
+                Request.Builder request = new Request.Builder();
+                request.url(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(v.getContext()), v.getContext().getString(R.string.get_player_subs, action, channelName)));
                 // The response is closed without reading its body. Any exception propagates out of
                 // performTask.
-                ApiClientFactory.getClient(v.getContext()).a(request.a()).b().g().close();
+                ApiClientFactory.getClient(v.getContext()).newCall(request.build()).execute().body().close();
             }
         });
     }

@@ -2,11 +2,13 @@ package io.welsania.android.models.news;
 
 import android.content.Context;
 
+import com.common.util.AppHelper;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
-import com.shared.utils.AppUtils;
+
+import io.welsania.android.preferences.AppPreferenceStore;
 
 import java.io.Serializable;
 
@@ -47,11 +49,11 @@ public class NewsBackgroundImage implements Serializable {
     }
 
     /**
-     * Uses the big image when AppUtils.screenWidth is at least 500, otherwise the medium one, and
+     * Uses the big image when AppHelper.screenWidth is at least 500, otherwise the medium one, and
      * joins it to the base URL. For example, a width of 480 uses mediumImage.
      */
     public String getImage(Context context) {
-        return AppUtils.screenWidth >= 500 ? AppUtils.buildUrl(AppUtils.getBaseUrl(context), bigImage) : AppUtils.buildUrl(AppUtils.getBaseUrl(context), mediumImage);
+        return AppHelper.screenWidth >= 500 ? AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), bigImage) : AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), mediumImage);
     }
 
     public String getMediumImage() {

@@ -10,7 +10,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
 import io.welsania.android.R;
-import io.welsania.android.helpers.AppHelper;
+import io.welsania.android.utils.AppUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class NewsBlock implements Serializable {
      * missing. Both must be present to show an image.
      */
     public boolean isNoBackgroundImage(Context context) {
-        return AppHelper.isImageLoadingDisabled(context) || backgroundImage == null ||
+        return AppUtils.isTablet(context) || backgroundImage == null ||
                 TextUtils.isEmpty(backgroundImage.getBigImage()) || TextUtils.isEmpty(backgroundImage.getMediumImage());
     }
 

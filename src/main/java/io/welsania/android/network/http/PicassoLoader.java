@@ -40,18 +40,18 @@ public class PicassoLoader {
         // later needs no rebuild.
         if (picassoDefault == null) {
             Picasso.Builder builder = new Picasso.Builder(context);
-            builder.downloader(new com.b.a.a_2(
+            builder.downloader(new com.jakewharton.picasso.OkHttp3Downloader(
                     ApiClientFactory.createClientBuilder(context, null)
-                            .a()));
+                            .build()));
             picassoDefault = builder.build();
         }
         // Only this instance's client gets ApiClientFactory.requestInterceptor; the default client
         // is built with null.
         if (picassoAlternate == null) {
             Picasso.Builder builder = new Picasso.Builder(context);
-            builder.downloader(new com.b.a.a_2(
+            builder.downloader(new com.jakewharton.picasso.OkHttp3Downloader(
                     ApiClientFactory.createClientBuilder(context, ApiClientFactory.requestInterceptor)
-                            .a()));
+                            .build()));
             picassoAlternate = builder.build();
         }
 

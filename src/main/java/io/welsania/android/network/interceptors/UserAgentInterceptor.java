@@ -1,9 +1,8 @@
 package io.welsania.android.network.interceptors;
 
-import a.ae;
-import a.af;
-import a.ap;
-import a.as;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.content.Context;
 import android.os.Build;
@@ -15,7 +14,7 @@ import java.io.IOException;
 /**
  * Puts its own User-Agent and Content-Type on every request that passes through it.
  */
-public final class UserAgentInterceptor implements ae {
+public final class UserAgentInterceptor implements Interceptor {
     private Context context;
 
     public UserAgentInterceptor(Context context) {
@@ -23,19 +22,19 @@ public final class UserAgentInterceptor implements ae {
     }
 
     @Override
-    public final as intercept(af chain) throws IOException {
-        ap original = chain.a();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request original = chain.request();
         // Version code 120, model M and release 8.0 make the user agent end in "/120 (M; Android
         // 8.0)".
-        ap request = original.e()
+        Request request = original.newBuilder()
                 // clear any previous values for replace
-                .b("User-Agent")
-                .b("Content-Type")
+                .removeHeader("User-Agent")
+                .removeHeader("Content-Type")
                 // send our own user agent to the server
-                .b("User-Agent", String.format("Welsania/%s (%s; Android %s)", AppHelper.getAppVersionCode(context), Build.MODEL, Build.VERSION.RELEASE))
+                .addHeader("User-Agent", String.format("Welsania/%s (%s; Android %s)", AppHelper.getAppVersionCode(context), Build.MODEL, Build.VERSION.RELEASE))
                 // always send json request
-                .b("Content-Type", "application/json; charset=utf-8")
-                .a();
-        return chain.a(request);
+                .addHeader("Content-Type", "application/json; charset=utf-8")
+                .build();
+        return chain.proceed(request);
     }
 }

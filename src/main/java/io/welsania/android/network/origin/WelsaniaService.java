@@ -1,16 +1,16 @@
 package io.welsania.android.network.origin;
 
-import a.au;
+import okhttp3.ResponseBody;
 
-import c.b.c_2;
-import c.b.e;
-import c.b.f;
-import c.b.k;
-import c.b.o;
-import c.b.s;
-import c.b.t;
-import c.b.u;
-import c.g;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import io.welsania.android.models.SubscriptionsAnswerData;
 import io.welsania.android.models.SubscriptionsTokenData;
@@ -38,35 +38,35 @@ public interface WelsaniaService {
     /**
      * These paths have no leading slash, while the two /digests paths start with one.
      */
-    @f(a = "api/m5/index")
-    g<News> getNews();
+    @GET("api/m5/index")
+    Call<News> getNews();
 
-    @f(a = "api/m5/search")
-    g<News> getNewsByChronology(@t(a = "index") String index, @t(a = "page") int page, @t(a = "per_page") int perPage, @t(a = "locale") String locale);
+    @GET("api/m5/search")
+    Call<News> getNewsByChronology(@Query("index") String index, @Query("page") int page, @Query("per_page") int perPage, @Query("locale") String locale);
 
-    @f(a = "api/m5/search")
-    g<News> getNewsByChronologyForScreen(@t(a = "chrono") String chrono, @t(a = "page") int page, @t(a = "per_page") int perPage, @t(a = "locale") String locale);
+    @GET("api/m5/search")
+    Call<News> getNewsByChronologyForScreen(@Query("chrono") String chrono, @Query("page") int page, @Query("per_page") int perPage, @Query("locale") String locale);
 
     /**
      * url fills the {url} placeholder, so it can name any path below api/m5/; the map supplies any
      * extra query pairs.
      */
-    @f(a = "api/m5/{url}")
-    g<NewsPiece> getMaterial(
-            @s(a = "url", b = true) String url, @u Map<String, String> query
+    @GET("api/m5/{url}")
+    Call<NewsPiece> getMaterial(
+            @Path(value = "url", encoded = true) String url, @QueryMap Map<String, String> query
     );
 
-    @f(a = "api/m5/{url}")
-    g<News> getSpecials(@s(a = "url", b = true) String url);
+    @GET("api/m5/{url}")
+    Call<News> getSpecials(@Path(value = "url", encoded = true) String url);
 
-    @f(a = "api/misc/{layout}")
-    g<au> getLayout(@s(a = "layout", b = true) String url);
+    @GET("api/misc/{layout}")
+    Call<ResponseBody> getLayout(@Path(value = "layout", encoded = true) String url);
 
-    @f(a = "api/m5/search")
-    g<NewsRoot> searchMaterials(@t(a = "term") String term, @t(a = "page") int page, @t(a = "per_page") int perPage, @t(a = "locale") String locale);
+    @GET("api/m5/search")
+    Call<NewsRoot> searchMaterials(@Query("term") String term, @Query("page") int page, @Query("per_page") int perPage, @Query("locale") String locale);
 
-    @f(a = "api/misc/stock/all")
-    g<ExchangeRates> getExchangeRates();
+    @GET("api/misc/stock/all")
+    Call<ExchangeRates> getExchangeRates();
 
     /**
      * Path format with one %s, placed inside a quoted JSON array: the link x gives links=["x"].
@@ -77,15 +77,15 @@ public interface WelsaniaService {
     /**
      * url here is the whole path, with no api prefix added.
      */
-    @f(a = "{url}")
-    g<NewsBroadcast> getFullBroadcast(@s(a = "url", b = true) String url);
+    @GET("{url}")
+    Call<NewsBroadcast> getFullBroadcast(@Path(value = "url", encoded = true) String url);
 
     /**
      * The token request and the subscribe request below use the same path.
      */
-    @k(a = "X-Requested-With: XMLHttpRequest")
-    @f(a = "/digests/daily/ru")
-    g<SubscriptionsTokenData> getSubscriptionToken();
+    @Headers("X-Requested-With: XMLHttpRequest")
+    @GET("/digests/daily/ru")
+    Call<SubscriptionsTokenData> getSubscriptionToken();
 
     String MESSAGE_ALREADY_SUBSCRIBED = "already_subscribed";
     String MESSAGE_SUBSCRIBED = "subscribed";
@@ -93,9 +93,9 @@ public interface WelsaniaService {
     /**
      * The email, token and campaign token are sent as three named fields.
      */
-    @e
-    @o(a = "/digests/daily/ru")
-    g<SubscriptionsAnswerData> subscribeUserToDigest(
-            @c_2(a = "email") String email, @c_2(a = "token") String token, @c_2(a = "campaign_token") String campaignToken
+    @FormUrlEncoded
+    @POST("/digests/daily/ru")
+    Call<SubscriptionsAnswerData> subscribeUserToDigest(
+            @Field("email") String email, @Field("token") String token, @Field("campaign_token") String campaignToken
     );
 }
