@@ -69,7 +69,7 @@ public class CustomWebView extends WebView implements DownloadListener {
         WebSettings settings = getSettings();
         // Wide viewport is used only on screens that are not large; large screens keep the
         // default.
-        if (!AppUtils.isLargeScreen(context)) {
+        if (!AppUtils.isTablet(context)) {
             settings.setUseWideViewPort(true);
         }
         settings.setJavaScriptEnabled(true);
@@ -89,8 +89,8 @@ public class CustomWebView extends WebView implements DownloadListener {
      * Opens the URL in the app's content activity instead of in this WebView.
      */
     final void openInApp(String url) {
-        Intent intent = new Intent(getContext(), AppUtils.getContentActivityClass(getContext()));
-        intent.putExtra("extraDataUrl", AppUtils.getDataUrl(getContext(), url));
+        Intent intent = new Intent(getContext(), AppUtils.getArticleActivityClass(getContext()));
+        intent.putExtra("extraDataUrl", AppUtils.toDataUrl(getContext(), url));
         getContext().startActivity(intent);
     }
 

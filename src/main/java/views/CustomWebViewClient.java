@@ -61,7 +61,7 @@ final class CustomWebViewClient extends WebViewClient {
                 // context it starts directly.
                 if (this.webView.getContext() instanceof Activity) {
                     Activity activity = (Activity) this.webView.getContext();
-                    AppUtils.startActivityWithAnalytics(activity, intent2, activity.getString(R.string.analytics_browser), str);
+                    AppUtils.openActivity(activity, intent2, activity.getString(R.string.analytics_browser), str);
                     return true;
                 }
                 this.webView.getContext().startActivity(intent2);

@@ -509,7 +509,7 @@ public class AppHelper implements ParcelConverter<Object> {
         String url = null;
 
         if (!TextUtils.isEmpty(appsiteUrl)) {
-            if (AppUtils.isInternalUrl(context, appsiteUrl)) {
+            if (AppUtils.isAppUrl(context, appsiteUrl)) {
                 // Internal links keep only the part before the first '?', or if there is none,
                 // before the first '&'.
                 if (appsiteUrl.contains("?")) appsiteUrl = appsiteUrl.split("\\?")[0];
@@ -537,7 +537,7 @@ public class AppHelper implements ParcelConverter<Object> {
                 }
             }
 
-            appsiteUrl = AppUtils.normalizeUrl(context, appsiteUrl);
+            appsiteUrl = AppUtils.toDataUrl(context, appsiteUrl);
         }
 
         return appsiteUrl;

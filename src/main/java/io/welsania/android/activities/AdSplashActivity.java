@@ -84,8 +84,8 @@ public class AdSplashActivity extends PlayerActivity {
                 // postDelayed takes milliseconds, so the ad's duration is used as milliseconds
                 // before skipTask runs.
                 MainHandlerHolder.getHandler().postDelayed(skipTask, adModel.getDuration());
-                AppUtils.trackAdImpression(this, "Splash adv", adModel.getTrackingKey());
-                AppUtils.executeAsync(new AdCounterTask(this));
+                AppUtils.trackScreen(this, "Splash adv", adModel.getTrackingKey());
+                AppUtils.executeTask(new AdCounterTask(this));
             } else {
                 openNextScreen();
             }

@@ -54,7 +54,7 @@ public class DeepLinkingActivity extends PlayerActivity {
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 } catch (Exception err) {
                     String httpsUrl = AppHelper.buildHttpsUrl(getString(R.string.website_host), deepLinkUrl);
-                    AppUtils.startExternalActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse(httpsUrl)),
+                    AppUtils.openActivity(this, new Intent(Intent.ACTION_VIEW, Uri.parse(httpsUrl)),
                             getString(R.string.analytics_browser), httpsUrl);
                 }
             } catch (Exception e) {

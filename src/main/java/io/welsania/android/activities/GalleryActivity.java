@@ -83,13 +83,13 @@ public class GalleryActivity extends PlayerActivity {
                 dataView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(gallery.getCaption())) {
-                captionView.setText(AppUtils.formatHtml(baseActivity, gallery.getCaption()));
+                captionView.setText(AppUtils.toHtml(baseActivity, gallery.getCaption()));
                 captionView.setMovementMethod(LinkMovementMethod.getInstance());
                 LinkStyler.applyLinkStyle(captionView, (Map) null);
                 captionView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(gallery.getCredit())) {
-                creditView.setText(AppUtils.formatHtml(baseActivity, gallery.getCredit()));
+                creditView.setText(AppUtils.toHtml(baseActivity, gallery.getCredit()));
                 creditView.setMovementMethod(LinkMovementMethod.getInstance());
                 LinkStyler.applyLinkStyle(creditView, (Map) null);
                 creditView.setVisibility(View.VISIBLE);

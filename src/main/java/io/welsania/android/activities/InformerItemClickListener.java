@@ -32,14 +32,14 @@ final class InformerItemClickListener implements View.OnClickListener
                 String tempUrl = informerItem.getMaterialUrl();
                 Intent newsIntent;
                 // URLs containing "specials/" open in the list screen. Others use the class chosen
-                // by getNewsActivityClass.
+                // by getArticleActivityClass.
                 if (tempUrl.contains("specials/"))
                 {
                     newsIntent = new Intent(newsActivity.activityRef, NewsSingleListActivity.class);
                 }
                 else
                 {
-                    newsIntent = new Intent(newsActivity.activityRef, AppUtils.getNewsActivityClass(v.getContext()));
+                    newsIntent = new Intent(newsActivity.activityRef, AppUtils.getArticleActivityClass(v.getContext()));
                 }
                 newsIntent.putExtra("extraDataUrl", tempUrl);
                 // No analytics name is passed. The URL is passed as the last argument.

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import io.welsania.android.utils.AppUtils;
+import com.common.util.AppHelper;
 
 final class InformerRefreshReceiver extends BroadcastReceiver
 {
@@ -23,7 +23,7 @@ final class InformerRefreshReceiver extends BroadcastReceiver
         // Informer visibility is re-evaluated on every broadcast, whatever its action.
         if (newsActivity.pagerAdapter != null)
         {
-            if (AppUtils.shouldHideInformer(newsActivity.activityRef))
+            if (AppHelper.isUnsubscribed(newsActivity.activityRef))
             {
                 newsActivity.pagerAdapter.hideInformer();
             }

@@ -1110,7 +1110,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     sb.append("\u00A0\u00A0");
                     // The duration is stored in seconds and shown in whole minutes, rounded down.
                     // For example, 754 s shows as 12.
-                    sb.append(AppUtils.formatDuration(activity, TimeUnit.SECONDS.toMinutes(this.newsPiece.getPrefs().getAudio().getMp3Duration()))).append("    ");
+                    sb.append(AppUtils.formatMinutes(activity, TimeUnit.SECONDS.toMinutes(this.newsPiece.getPrefs().getAudio().getMp3Duration()))).append("    ");
                 }
 
                 if (this.newsPiece.getPrefs().getChapters() != null) {
@@ -1122,7 +1122,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     sb.append("#");
                     sb.setSpan(new CenteredImageSpan(this, cardsIcon), sb.length() - "#".length(), sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     sb.append("\u00A0\u00A0");
-                    sb.append(AppUtils.formatChapters(this, this.newsPiece.getPrefs().getChapters().getCount()).toLowerCase());
+                    sb.append(AppUtils.formatCardsCount(this, this.newsPiece.getPrefs().getChapters().getCount()).toLowerCase());
                     sb.append("    ");
                 }
 
@@ -1131,7 +1131,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     sb.setSpan(new CenteredImageSpan(this, R.drawable.icon_episodes), sb.length() - "#".length(), sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     sb.append("\u00A0\u00A0");
                     sb.append("\u00A0");
-                    sb.append(AppUtils.formatEpisodes(activity, this.newsPiece.getPrefs().getPodcast().getEpisodesCount()).toLowerCase());
+                    sb.append(AppUtils.formatEpisodesCount(activity, this.newsPiece.getPrefs().getPodcast().getEpisodesCount()).toLowerCase());
                     sb.append("    ");
                 }
 

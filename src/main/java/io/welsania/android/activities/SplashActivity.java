@@ -2,11 +2,11 @@ package io.welsania.android.activities;
 
 import android.os.Bundle;
 
-import com.shared.utils.AppUtils;
+import com.common.util.AppHelper;
 
 import io.welsania.android.R;
 import io.welsania.android.activities.base.BaseActivity;
-import io.welsania.android.helpers.AppHelper;
+import io.welsania.android.utils.AppUtils;
 import io.welsania.android.threading.MainThreadHandler;
 
 public class SplashActivity extends BaseActivity {
@@ -30,8 +30,8 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash_image_layout);
 
         splashInstance = this;
-        AppUtils.initialize(this);
-        AppHelper.trackScreen(this, getString(R.string.analytics_system_splash), null);
+        AppHelper.cacheScreenSize(this);
+        AppUtils.trackScreen(this, getString(R.string.analytics_system_splash), null);
 
         // 1000L is milliseconds, so the delay is one second.
         MainThreadHandler.getInstance().postDelayed(delayedStartRunnable, 1000L);

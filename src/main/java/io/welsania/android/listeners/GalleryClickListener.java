@@ -28,6 +28,6 @@ public final class GalleryClickListener implements View.OnClickListener {
         AppHelper.galleries = newsPiece.getGalleryList();
         intent.putExtra("extraData2", newsPiece.getUrl());
         intent.putExtra("extraData3", extraTitle);
-        AppUtils.startTrackedActivity(activity, intent, "Gallery fullscreen", newsPiece.getUrl());
+        AppUtils.openActivity(activity, intent, "Gallery fullscreen", newsPiece.getUrl());
     }
 }

@@ -335,7 +335,7 @@ public final class NewsAdapter
 						itemView.findViewById(R.id.footerLayout).setVisibility(8);
 						itemView.findViewById(R.id.headerLayout).setVisibility(0);
 						TextView superBlockTitleView = (TextView)itemView.findViewById(R.id.superBlockTitleView);
-						AppUtils.applySuperBlockTitle(0, activity, superBlockTitleView, nex.getPrefs().getTitle(), nex.getPrefs().getSecondTitle(), nex.getPrefs().getLayout());
+						AppUtils.setTitleAndSubtitle(0, activity, superBlockTitleView, nex.getPrefs().getTitle(), nex.getPrefs().getSecondTitle(), nex.getPrefs().getLayout());
 					}
 				}
 
@@ -706,7 +706,7 @@ public final class NewsAdapter
 			// it also gets the light background on both the layout and the row.
 			if ((block.isSuperNews(this.news)) && (!this.placeholder) && (!isChronoMode()))
 			{
-				newsItemLayout.setForeground(AppUtils.getDrawableCompat(this.activity, R.drawable.simple_dark_selector));
+				newsItemLayout.setForeground(AppHelper.getDrawableCompat(this.activity, R.drawable.simple_dark_selector));
 				if (!AppUtils.isTablet(activity))
 				{
 					newsItemLayout.setBackgroundResource(R.color.background_light_color);
@@ -715,7 +715,7 @@ public final class NewsAdapter
 			}
 			else
 			{
-				newsItemLayout.setForeground(AppUtils.getDrawableCompat(this.activity, R.drawable.simple_white_selector));
+				newsItemLayout.setForeground(AppHelper.getDrawableCompat(this.activity, R.drawable.simple_white_selector));
 				if (AppUtils.isTablet(this.activity))
 				{
 					newsItemLayout.setBackgroundResource(R.drawable.tablet_feature_background);
@@ -855,7 +855,7 @@ public final class NewsAdapter
 			PlayerService.bindProgressView(nextNews.getPrefs().getAudio().getMp3Url(), progressImageView);
 			if (dataView.findViewById(R.id.downloadView) != null)
 			{
-				if (AppUtils.isEpisodeDownloaded(nextNews.getPrefs().getAudio().getMp3Url()))
+				if (AppUtils.isDownloaded(nextNews.getPrefs().getAudio().getMp3Url()))
 				{
 					((DownloadEpisodeTextView)dataView.findViewById(R.id.downloadView)).setLabel(nextNews.getPrefs().getAudio().getMp3Url(), R.string.action_delete);
 				}
@@ -908,7 +908,7 @@ public final class NewsAdapter
 		}
 		if (timeTextView != null)
 		{
-			String nexDateTimeText = AppUtils.formatNewsTime(nextNews.getPrefs().getDatetime()).toLowerCase();
+			String nexDateTimeText = AppUtils.formatDate(nextNews.getPrefs().getDatetime()).toLowerCase();
 
 			View podcastCardsImageView = dataView.findViewById(R.id.cardsIconView);
 			// An active broadcast replaces the time text with the live marker.
@@ -1031,7 +1031,7 @@ public final class NewsAdapter
 
 		// A call-to-action with a host that matches none of base_urls opens the URL. Any other
 		// call-to-action, including none at all, opens the piece itself.
-		if ((hasValidActionUrl(nextNews.getPrefs().getCallToAction())) && (!AppUtils.matchesAnyUrl(this.activity.getResources().getStringArray(R.array.base_urls), nextNews.getPrefs().getCallToAction().getActionUrl())))
+		if ((hasValidActionUrl(nextNews.getPrefs().getCallToAction())) && (!AppUtils.matchesBaseUrl(this.activity.getResources().getStringArray(R.array.base_urls), nextNews.getPrefs().getCallToAction().getActionUrl())))
 		{
 			String actionUrl = nextNews.getPrefs().getCallToAction().getActionUrl();
 			clickListener = new UrlClickListener(actionUrl, this.activity);

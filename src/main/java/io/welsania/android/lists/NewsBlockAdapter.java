@@ -292,7 +292,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                 ((View) superBlockItem.findViewById(R.id.headerLayout)).setVisibility(View.VISIBLE);
 
                 TextView superBlockTitle = (TextView) superBlockItem.findViewById(R.id.superBlockTitleView);
-                AppUtils.setStyledTitle(0, activity, superBlockTitle, block.getTitle(), block.getSecondTitle(), "");
+                AppUtils.setTitleAndSubtitle(0, activity, superBlockTitle, block.getTitle(), block.getSecondTitle(), "");
             }
         }
 
@@ -445,7 +445,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                             // Full-width positions get one size over the whole title, and the
                             // per-type sizes below are skipped.
                             if (fullWidthPositions.contains(position)) {
-                                AppUtils.applySpan(title, size27Span, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                                AppUtils.setSpan(title, size27Span, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                                 secondarySizeSpan = null;
                                 customSpacingSpan = null;
@@ -483,13 +483,13 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                             // starts where the title ends and runs one character past the
                             // subtitle's own length. For example, a 10-character title and a
                             // 5-character subtitle give ranges 0..10 and 10..16.
-                            AppUtils.applySpan(title, primarySizeSpan, 0, piece.getPrefs().getTitle().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            AppUtils.setSpan(title, primarySizeSpan, 0, piece.getPrefs().getTitle().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         if (!TextUtils.isEmpty(piece.getPrefs().getSecondTitle()) && secondarySizeSpan != null) {
-                            AppUtils.applySpan(title, secondarySizeSpan, piece.getPrefs().getTitle().length(), piece.getPrefs().getTitle().length() + piece.getPrefs().getSecondTitle().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            AppUtils.setSpan(title, secondarySizeSpan, piece.getPrefs().getTitle().length(), piece.getPrefs().getTitle().length() + piece.getPrefs().getSecondTitle().length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         if (customSpacingSpan != null) {
-                            AppUtils.applySpan(title, customSpacingSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            AppUtils.setSpan(title, customSpacingSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
                         // The "hero" layout shows plain text, joining the title and subtitle with
@@ -522,7 +522,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                             String time = AppUtils.formatDate(piece.getPrefs().getDatetime()).toLowerCase();
 
                             if (piece.getPrefs().getChapters() != null) {
-                                timeTextView.setText(String.format(activity.getString(R.string.cards_format), AppUtils.formatChaptersCount(activity, piece.getPrefs().getChapters().getCount()).toLowerCase(), time));
+                                timeTextView.setText(String.format(activity.getString(R.string.cards_format), AppUtils.formatCardsCount(activity, piece.getPrefs().getChapters().getCount()).toLowerCase(), time));
                             } else {
                                 timeTextView.setText(time);
                             }

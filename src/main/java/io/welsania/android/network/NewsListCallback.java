@@ -57,7 +57,7 @@ public final class NewsListCallback implements j<News> {
         try {
             // the main index request is not reported to statistics
             if (!gVar.d().a().toString().contains("api/m5/index")) {
-                AppUtils.runTask(new StatisticsSendTask(this.activity, gVar.d().a().toString()));
+                AppUtils.executeTask(new StatisticsSendTask(this.activity, gVar.d().a().toString()));
             }
             // A null result is turned into an exception so it takes the onFailure path below.
             News news = response.d();
@@ -94,7 +94,7 @@ public final class NewsListCallback implements j<News> {
                     activity.startService(new Intent(activity, AdLoaderService.class));
                     activity.startService(new Intent(activity, ExchangeRatesService.class));
                     AppHelper.currentNews = news;
-                    AppUtils.runTask(new NewsCacheTask(this,news));
+                    AppUtils.executeTask(new NewsCacheTask(this,news));
                     this.showInformers(news.getInformers());
                 }
             }

@@ -46,11 +46,11 @@ final class AdPreloadTask extends BackgroundTask {
                 aq b = new aq().a(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(service.getApplicationContext()), adModel.getImageUrl()));
                 InputStream in = ApiClientFactory.getClient(service.getApplicationContext()).a(b.a()).b().g().d();
                 Bitmap adImage = BitmapFactory.decodeStream(in);
-                AppUtils.createDirectory(AppUtils.getImageDirectory(service.getApplicationContext()));
+                AppUtils.createDirectory(AppUtils.getCacheDirPath(service.getApplicationContext()));
                 if( !TextUtils.isEmpty(adModel.getImageUrl()) ){
                     // The file is named by the image URL's hash code, so the same URL always maps
                     // to the same file.
-                    AppUtils.saveBitmap(adImage, new File(AppUtils.getImageDirectory(service.getApplicationContext()) + File.separator + String.valueOf(adModel.getImageUrl().hashCode())));
+                    AppUtils.saveBitmap(adImage, new File(AppUtils.getCacheDirPath(service.getApplicationContext()) + File.separator + String.valueOf(adModel.getImageUrl().hashCode())));
                 }
                 // The ad is stored only after its image has been written.
                 AppPreferenceStore.setSplashAd(service.getApplicationContext(), adModel);

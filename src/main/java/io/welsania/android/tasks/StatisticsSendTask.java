@@ -33,7 +33,7 @@ public final class StatisticsSendTask extends BackgroundTask {
         }
         String[] baseUrls = context.getResources().getStringArray(R.array.base_urls);
         if (AppUtils.matchesBaseUrl(baseUrls, path)) {
-            path = AppUtils.stripBaseUrl(context, path);
+            path = AppUtils.toDataUrl(context, path);
         }
         aq requestBuilder = new aq();
         requestBuilder.a(AppHelper.buildHttpsUrl(baseUrl, context.getString(R.string.get_statistic, path)));

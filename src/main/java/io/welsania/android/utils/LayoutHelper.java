@@ -849,7 +849,7 @@ public class LayoutHelper {
                     relatedTextView.setPadding(margin12, margin12, margin12, margin12);
                     relatedTextView.setBackgroundResource(R.drawable.simple_dark_selector);
                     relatedTextView.setTextColor(Color.BLACK);
-                    AppUtils.bindRelatedTitle(1, activity, relatedTextView, block_related.getTitle(), block_related.getSecondTitle(), block_related.getLayout());
+                    AppUtils.setTitleAndSubtitle(1, activity, relatedTextView, block_related.getTitle(), block_related.getSecondTitle(), block_related.getLayout());
                     // The title row is added before the first item, so the child count is 1 only
                     // for the first item. A divider therefore goes between items, never above the
                     // first one. For three items the children run: title, item, line, item, line,
@@ -1305,7 +1305,7 @@ public class LayoutHelper {
         view.findViewById(R.id.emailEditText).setBackgroundResource(R.drawable.background_error_input);
         view.findViewById(R.id.errorTextView).setVisibility(View.VISIBLE);
         view.findViewById(R.id.errorTextView).setOnClickListener(new ErrorClickListener());
-        ((TextView) view.findViewById(R.id.errorTextView)).setText(AppUtils.fromHtml(view.getContext(), error));
+        ((TextView) view.findViewById(R.id.errorTextView)).setText(AppUtils.toHtml(view.getContext(), error));
     }
 
     /**
@@ -1395,7 +1395,7 @@ public class LayoutHelper {
      * white too.
      */
     private static void setLinkedText(String argument, TextView view, boolean isDarkLayout) {
-        SpannableString spanArgument = AppUtils.fromHtml(view.getContext(), argument);
+        SpannableString spanArgument = AppUtils.toHtml(view.getContext(), argument);
         view.setText(spanArgument);
         view.setMovementMethod(LinkMovementMethod.getInstance());
         if (isDarkLayout) {
@@ -1423,7 +1423,7 @@ public class LayoutHelper {
      */
     public static void setupSubscriptionView(CustomLinearLayoutManager layoutManager, View dialogView) {
         AppHelper.getApi().getSubscriptionToken().enqueue(new SubscribeTokenCallback(dialogView, true));
-        ((TextView) dialogView.findViewById(R.id.subsDescView)).setText(AppUtils.fromHtml(dialogView.getContext(), dialogView.getContext().getString(R.string.subs_desc)));
+        ((TextView) dialogView.findViewById(R.id.subsDescView)).setText(AppUtils.toHtml(dialogView.getContext(), dialogView.getContext().getString(R.string.subs_desc)));
         ((TextView) dialogView.findViewById(R.id.subsDescView)).setMovementMethod(LinkMovementMethod.getInstance());
         LayoutHelper.replaceUrlSpans(((TextView) dialogView.findViewById(R.id.subsDescView)), null);
         dialogView.findViewById(R.id.switchContainerLayout).setOnClickListener(new SwitchContainerClickListener(dialogView));

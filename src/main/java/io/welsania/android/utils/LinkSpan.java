@@ -35,13 +35,13 @@ final class LinkSpan extends ClickableSpan {
             dataUrl = String.format("https://%s", dataUrl);
         }
         // Only URLs that match base_urls and pass LayoutHelper.isAllowedUrl stay in the app.
-        if (AppUtils.containsBaseUrl(context.getResources().getStringArray(R.array.base_urls), dataUrl) && LayoutHelper.isAllowedUrl(dataUrl)) {
+        if (AppUtils.matchesBaseUrl(context.getResources().getStringArray(R.array.base_urls), dataUrl) && LayoutHelper.isAllowedUrl(dataUrl)) {
             Intent intent = new Intent(context, AppUtils.getArticleActivityClass(context));
             String internalUrl = AppUtils.toDataUrl(context, dataUrl);
             intent.putExtra("extraDataUrl", internalUrl);
-            AppUtils.startActivityForUrl(context, intent, null, internalUrl);
+            AppUtils.openActivity(context, intent, null, internalUrl);
         } else {
-            AppUtils.openExternalUrl(context, dataUrl);
+            AppUtils.openUrl(context, dataUrl);
         }
     }
 

@@ -8,7 +8,7 @@ import io.welsania.android.models.news.prefs.NewsPiecePrefsPodcast;
 
 /**
  * Opens the podcast URL in the article screen, passing it as extraDataUrl and to
- * startActivityForUrl.
+ * openActivity.
  */
 final class PodcastClickListener implements View.OnClickListener {
     private Activity activity;
@@ -26,6 +26,6 @@ final class PodcastClickListener implements View.OnClickListener {
         // starts it.
         Intent intent = new Intent(activity, AppUtils.getArticleActivityClass(v.getContext()));
         intent.putExtra("extraDataUrl", podcast.getUrl());
-        AppUtils.startActivityForUrl(activity, intent, null, podcast.getUrl());
+        AppUtils.openActivity(activity, intent, null, podcast.getUrl());
     }
 }

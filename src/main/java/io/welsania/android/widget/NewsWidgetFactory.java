@@ -269,7 +269,7 @@ public final class NewsWidgetFactory
                     TypedValue.COMPLEX_UNIT_PX,
                     context.getResources().getDimensionPixelSize(R.dimen.text_size_16)
             );
-            AppUtils.applyLayout(
+            AppUtils.setTitleAndSubtitle(
                     2,
                     context,
                     titleView,

@@ -23,7 +23,7 @@ final class InformationMenuItem extends MenuItemAction {
 					this.activity.getString(R.string.link_information_about));
 			intent.putExtra("extraTitle",
 					this.activity.getString(R.string.menu_about_project));
-			AppUtils.startActivityTracked(hostActivity, intent, 
+			AppUtils.openActivity(hostActivity, intent, 
 					this.activity.getString(R.string.analytics_information),
 					null);
 		}

@@ -153,7 +153,7 @@ public final class BookmarkToggleListener implements View.OnClickListener, NewsP
                 if(newsPiece.getPrefs().getLayout().equals("episode")){
                     for(DynamicItemBlock block : newsPiece.getContent().getBlocks()){
                         if(block.getType().equals("audio")){
-                            new File(Environment.getExternalStorageDirectory() + "/Welsania/Podcasts/" +  AppUtils.getEpisodeFileName(block.getData().getMp3Url())).delete();
+                            new File(Environment.getExternalStorageDirectory() + "/Welsania/Podcasts/" +  AppUtils.getFileName(block.getData().getMp3Url())).delete();
                         }
                     }
                 }

@@ -54,6 +54,6 @@ public final class CallToActionListener implements View.OnClickListener {
         AppHelper.currentPiece = news;
         // The card's position travels with the intent under the same key in both branches.
         intent.putExtra("extraData2", position);
-        AppUtils.openScreen(activity, intent, url, url);
+        AppUtils.openActivity(activity, intent, url, url);
     }
 }

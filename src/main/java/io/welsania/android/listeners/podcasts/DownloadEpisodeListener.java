@@ -55,9 +55,9 @@ public final class DownloadEpisodeListener implements View.OnClickListener  {
 		} else {
 			// A downloaded episode is deleted from disk and its view is reset. Any running
 			// download is cancelled, and the stored row for the page url is removed.
-			if (AppUtils.isEpisodeDownloaded(audioUrl)) {
+			if (AppUtils.isDownloaded(audioUrl)) {
 				intent.setAction("actionDeleteEpisode");
-				new File(Environment.getExternalStorageDirectory() + "/Welsania/Podcasts/" +  AppUtils.getEpisodeFileName(audioUrl)).delete();
+				new File(Environment.getExternalStorageDirectory() + "/Welsania/Podcasts/" +  AppUtils.getFileName(audioUrl)).delete();
 
 				if (v instanceof DownloadEpisodeTextView){
 					((DownloadEpisodeTextView)v).setLabel(audioUrl, R.string.action_download);

@@ -57,7 +57,7 @@ public final class SubscribeListener implements View.OnClickListener {
                 .commit();
 
         // Reports the change to analytics and to the server off the main thread
-        AppUtils.runInBackground(new BackgroundTask() {
+        AppUtils.executeTask(new BackgroundTask() {
             @Override
             protected final void performTask() throws Exception {
                 // The same action word names the analytics event and fills the server request

@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.welsania.android.R;
-import io.welsania.android.utils.AppUtils;
+import com.common.util.AppHelper;
 
 import java.util.ArrayList;
 
@@ -234,7 +234,7 @@ public class NewsPieceBlock {
     public boolean isNoBackgroundImage(Context context) {
         // True when ad-free, when there is no image, or when either size URL is empty; a
         // background is shown only with both sizes.
-        return !((!AppUtils.isAdFree(context) && backgroundImage != null && !TextUtils.isEmpty(backgroundImage.getBigImage()) && ! TextUtils.isEmpty(backgroundImage.getMediumImage())));
+        return !((!AppHelper.isUnsubscribed(context) && backgroundImage != null && !TextUtils.isEmpty(backgroundImage.getBigImage()) && ! TextUtils.isEmpty(backgroundImage.getMediumImage())));
     }
 
     public boolean isSingleInSection() {
