@@ -56,7 +56,7 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
         try {
             // the main index request is not reported to statistics
             if (!gVar.request().url().toString().contains("api/m5/index")) {
-                AppUtils.runTask(new StatisticsSendTask(this.activity, gVar.request().url().toString()));
+                AppUtils.executeTask(new StatisticsSendTask(this.activity, gVar.request().url().toString()));
             }
             // A null result is turned into an exception so it takes the onFailure path below.
             News news = response.body();
@@ -93,7 +93,7 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
                     activity.startService(new Intent(activity, AdLoaderService.class));
                     activity.startService(new Intent(activity, ExchangeRatesService.class));
                     AppHelper.currentNews = news;
-                    AppUtils.runTask(new NewsCacheTask(this,news));
+                    AppUtils.executeTask(new NewsCacheTask(this,news));
                     this.showInformers(news.getInformers());
                 }
             }
