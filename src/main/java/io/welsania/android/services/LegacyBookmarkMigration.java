@@ -34,7 +34,7 @@ final class LegacyBookmarkMigration extends BackgroundTask {
         // The URL's query moves into params, and "small=true" is added, before the query is
         // stripped from the path.
         params.put("small", "true");
-        AppHelper.getService().getMaterial(AppHelper.stripQuery(url), params).enqueue(new NewsPieceCallback(service.getApplicationContext(), new AdLoaderService$1(this, url)));
+        AppHelper.getService().getMaterial(AppHelper.stripQuery(url), params).enqueue(new NewsPieceCallback(service.getApplicationContext(), new MigrationSmallPieceListener(this, url)));
     }
 
     private void runTask() {

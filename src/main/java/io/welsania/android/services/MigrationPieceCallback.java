@@ -10,10 +10,10 @@ import io.realm.Realm;
  * Realm transaction.
  */
 final class MigrationPieceCallback implements NewsPieceCallback {
-    private AdLoaderService$1 callback;
+    private MigrationSmallPieceListener callback;
     private NewsPiece piece;
 
-    MigrationPieceCallback(AdLoaderService$1 callback, NewsPiece piece) {
+    MigrationPieceCallback(MigrationSmallPieceListener callback, NewsPiece piece) {
         this.callback = callback;
         this.piece = piece;
     }

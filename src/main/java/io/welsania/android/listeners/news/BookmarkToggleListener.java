@@ -123,7 +123,7 @@ public final class BookmarkToggleListener implements View.OnClickListener, NewsP
 
             // For episode pieces, adding a bookmark also triggers every audio block, unless auto
             // play was disabled. The host must then be a NewsDescriptionActivity.
-            if(autoPlay && newsPiece != null && newsPiece.getPrefs().getLayout().equals("episode"))
+            if(autoPlay && newsPiece != null && "episode".equals(newsPiece.getPrefs().getLayout()))
                 for (final DynamicItemBlock block : newsPiece.getContent().getBlocks()) {
                     if (block.getType().equals("audio")) {
                         ((NewsDescriptionActivity) host).performBlockClick(block);
