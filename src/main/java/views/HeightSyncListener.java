@@ -16,8 +16,8 @@ final class HeightSyncListener implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public final boolean onPreDraw() {
-        if (imageView.getRootLayout() != null) {
-            int currentScrollOffset = imageView.getRootLayout().getMeasuredHeight();
+        if (imageView.findDataLayout() != null) {
+            int currentScrollOffset = imageView.findDataLayout().getMeasuredHeight();
             // Acts only when the height changes. Once the content is visible, the listener
             // detaches after that update.
             if (currentScrollOffset != imageView.scrollOffset) {

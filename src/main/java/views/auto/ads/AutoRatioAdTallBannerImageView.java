@@ -33,7 +33,7 @@ public class AutoRatioAdTallBannerImageView extends ImageView {
 	 * listener.
 	 */
 	private void registerLayoutListener() {
-		getViewTreeObserver().addOnGlobalLayoutListener(new AutoRatioLayoutListener(this, HEIGHT_B, HEIGHT_C));
+		getViewTreeObserver().addOnGlobalLayoutListener(new AdRatioLayoutListener(this, HEIGHT_B, HEIGHT_C));
 	}
 	
 }

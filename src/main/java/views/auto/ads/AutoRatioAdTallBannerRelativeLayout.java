@@ -43,7 +43,7 @@ public class AutoRatioAdTallBannerRelativeLayout extends RelativeLayout {
 	 * listener.
 	 */
 	private void registerLayoutListener() {
-		getViewTreeObserver().addOnGlobalLayoutListener(new AutoRatioLayoutListener(this, HEIGHT_B, HEIGHT_C));
+		getViewTreeObserver().addOnGlobalLayoutListener(new AdRatioLayoutListener(this, HEIGHT_B, HEIGHT_C));
 	}
 	
 }

@@ -35,4 +35,8 @@ public class AutoRatioNativeAdImageView extends ImageView {
   public final void setCallback(AdCallback callback) {
     this.callback = callback;
   } 	
+
+  public interface AdCallback {
+    void onEvent();
+  }
 }

@@ -9,7 +9,7 @@ import io.welsania.android.tasks.BackgroundTask;
 final class AdCounterTask extends BackgroundTask {
     private AdSplashActivity activity;
 
-    private AdCounterTask(AdSplashActivity activity) {
+    AdCounterTask(AdSplashActivity activity) {
         this.activity = activity;
     }
 

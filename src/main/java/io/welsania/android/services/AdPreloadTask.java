@@ -24,7 +24,7 @@ import java.io.InputStream;
 final class AdPreloadTask extends BackgroundTask {
     private AdLoaderService service;
 
-    private AdPreloadTask(AdLoaderService service) {
+    AdPreloadTask(AdLoaderService service) {
         this.service = service;
     }
 

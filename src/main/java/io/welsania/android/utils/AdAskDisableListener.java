@@ -28,7 +28,7 @@ final class AdAskDisableListener implements View.OnClickListener {
      * button, so its next tap goes to AdAskConfirmListener and the purchase.
      */
     public final void onClick(View view) {
-        LayoutHelper.animateOptionChange(this.layout, this.confirmButton, this.waitView, this.titleView,
+        LayoutHelper.fadeOutAdAsk(this.layout, this.confirmButton, this.waitView, this.titleView,
                 R.string.ad_ask_disable_title);
         confirmButton.setOnClickListener(new AdAskConfirmListener(context, layout));
     }

@@ -21,7 +21,7 @@ final class AppRaterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The rater is collapsed before the store opens.
-        ViewHelper.collapseView(this.raterLayout);
+        LayoutHelper.collapseView(this.raterLayout);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(view.getContext().getString(R.string.app_market_uri)));
         // A chooser lets the user pick which app opens the market link.

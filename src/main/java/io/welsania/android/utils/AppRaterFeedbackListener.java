@@ -25,7 +25,7 @@ final class AppRaterFeedbackListener implements View.OnClickListener {
      * Dismiss only collapses the rater.
      */
     public final void onClick(View view) {
-        LayoutHelper.animateButtonChange(this.layout.findViewById(R.id.appRaterContainerLayout), this.feedbackButton, this.dismissButton, this.messageView,
+        LayoutHelper.fadeOutSpecialView(this.layout.findViewById(R.id.appRaterContainerLayout), this.feedbackButton, this.dismissButton, this.messageView,
                 R.string.app_rater_what_wrong, R.string.tell_you);
 
         dismissButton.setOnClickListener(new AppRaterDismissListener(layout));

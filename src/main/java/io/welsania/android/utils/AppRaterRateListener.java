@@ -28,7 +28,7 @@ final class AppRaterRateListener implements View.OnClickListener {
      * the next taps dismiss or go on to AppRaterClickListener.
      */
     public final void onClick(View view) {
-        LayoutHelper.animateButtonChange(this.layout.findViewById(R.id.appRaterContainerLayout), this.rateButton, this.dismissButton, this.messageView,
+        LayoutHelper.fadeOutSpecialView(this.layout.findViewById(R.id.appRaterContainerLayout), this.rateButton, this.dismissButton, this.messageView,
                 R.string.app_rater_write_review, R.string.set);
 
         // Replacing the listeners makes the same buttons drive the new step instead of repeating

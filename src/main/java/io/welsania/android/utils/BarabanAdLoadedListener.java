@@ -43,7 +43,7 @@ final class BarabanAdLoadedListener extends BaseNativeAdListener {
             boolean finish = false;
             // Asset numbering starts at 1; with no title1 the list stays empty.
             int i = 1;
-            List<BarabanElement> barabanElements = new ArrayList<>();
+            ArrayList<BarabanElement> barabanElements = new ArrayList<>();
             // Numbered assets (title1, title2, ...) are read until the first empty title.
             while (!finish) {
                 finish = TextUtils.isEmpty(nativeCustomTemplateAd.getText(String.format("title%s", i)));

@@ -1049,7 +1049,7 @@ public class LayoutHelper {
     public static View createAdContainer(Context context, int blockId, String url, TypefaceOverrideSpan regularOverrideSpan, TypefaceOverrideSpan semiboldOverrideSpan, FixedHeightLineSpan fixedHeightLineSpan) {
         AsyncLayoutInflater asyncLayoutInflater = new AsyncLayoutInflater(context);
         FrameLayout adContainerView = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.part_ad_container_view, null);
-        AdContainerInflateListener inflateListener = new AdContainerInflateListener(adContainerView, context, url, blockId, regularOverrideSpan, semiboldOverrideSpan, fixedHeightLineSpan);
+        AdInflateListener inflateListener = new AdInflateListener(adContainerView, context, url, blockId, regularOverrideSpan, semiboldOverrideSpan, fixedHeightLineSpan);
         asyncLayoutInflater.inflate(R.layout.part_ad_two_three, null, inflateListener);
         asyncLayoutInflater.inflate(R.layout.part_ad_baraban, null, inflateListener);
         asyncLayoutInflater.inflate(R.layout.part_ad_knopka, null, inflateListener);
@@ -1241,7 +1241,7 @@ public class LayoutHelper {
      */
     public static void collapseView(View dismissView) {
         if (dismissView instanceof AppRaterLayout) {
-            AppPreferenceStore.markAppRaterShown(dismissView.getContext());
+            AppPreferenceStore.blockAppRater(dismissView.getContext());
         }
         if (dismissView instanceof AppRaterLayout || dismissView instanceof PushGuideLayout) {
             dismissView.getContext().sendBroadcast(new Intent("actionClearSpecialView"));
@@ -1279,10 +1279,10 @@ public class LayoutHelper {
      * finishes.
      */
     static void fadeOutAdAsk(View view, TextView positiveView, TextView negativeView, TextView titleView, int titleRes) {
-        AppPreferenceStore.markAdAskDisabled(view.getContext());
+        AppPreferenceStore.disableAdAsk(view.getContext());
         view.setVisibility(View.INVISIBLE);
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out);
-        animation.setAnimationListener(new AdAskFadeOutListener(view, positiveView, negativeView, titleView, R.string.ad_ask_disable_title));
+        animation.setAnimationListener(new AdAskCountdownAnimationListener(view, positiveView, negativeView, titleView, R.string.ad_ask_disable_title));
         view.startAnimation(animation);
     }
 
@@ -1291,10 +1291,10 @@ public class LayoutHelper {
      * resources to show afterwards.
      */
     static void fadeOutSpecialView(View view, TextView positiveView, TextView negativeView, TextView titleView, int titleRes, int buttonTextRes) {
-        AppPreferenceStore.markSpecialViewAnswered(view.getContext());
+        AppPreferenceStore.markSpecialViewTime(view.getContext());
         view.setVisibility(View.INVISIBLE);
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out);
-        animation.setAnimationListener(new SpecialViewFadeOutListener(view, positiveView, negativeView, titleView, titleRes, buttonTextRes));
+        animation.setAnimationListener(new AdAskOptionAnimationListener(view, positiveView, negativeView, titleView, titleRes, buttonTextRes));
         view.startAnimation(animation);
     }
 
@@ -1320,8 +1320,8 @@ public class LayoutHelper {
             TextView oilExchangeTextView = (TextView) view.findViewById(R.id.oilExchangeView);
             dollarExchangeTextView.setText(df.format(AppHelper.getDollarRate(activity)));
             euroExchangeTextView.setText(df.format(AppHelper.getEuroRate(activity)));
-            if (!TextUtils.isEmpty(AppHelper.getOilRate(activity))) {
-                oilExchangeTextView.setText(AppHelper.getOilRate(activity));
+            if (!TextUtils.isEmpty(AppHelper.getBtcRate(activity))) {
+                oilExchangeTextView.setText(AppHelper.getBtcRate(activity));
             }
             View exchangeRatesViewContainer = activity.findViewById(R.id.exchangeRatesContainer);
             if (exchangeRatesViewContainer != null) {
@@ -1422,7 +1422,7 @@ public class LayoutHelper {
      * case the email field gets no focus listener.
      */
     public static void setupSubscriptionView(CustomLinearLayoutManager layoutManager, View dialogView) {
-        AppHelper.getApi().getSubscriptionToken().enqueue(new SubscribeTokenCallback(dialogView, true));
+        AppHelper.getService().getSubscriptionToken().enqueue(new SubscribeTokenCallback(dialogView, true));
         ((TextView) dialogView.findViewById(R.id.subsDescView)).setText(AppUtils.toHtml(dialogView.getContext(), dialogView.getContext().getString(R.string.subs_desc)));
         ((TextView) dialogView.findViewById(R.id.subsDescView)).setMovementMethod(LinkMovementMethod.getInstance());
         LayoutHelper.replaceUrlSpans(((TextView) dialogView.findViewById(R.id.subsDescView)), null);
