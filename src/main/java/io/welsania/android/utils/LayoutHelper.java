@@ -1235,7 +1235,7 @@ public class LayoutHelper {
     }
 
     /**
-     * An app-rater view is marked as shown before it collapses. App-rater and push-guide views
+     * An app-rater view is blocked from showing again before it collapses. App-rater and push-guide views
      * broadcast actionClearSpecialView. The view must already be measured: the animation runs from
      * the measured height to 0 over 200 ms, and a height of 0 gives no visible collapse.
      */
