@@ -77,6 +77,8 @@ public class AppHelper implements ParcelConverter<Object> {
     public static boolean ratesEuroCheck = false;
 
     public static boolean cleanupFlag = false;
+    // Set by the settings switches (chronological order, host); the feed reloads when it finds it set.
+    public static boolean settingsChanged;
 
     public static Integer layoutVersion;
     public static boolean isLoaded;

@@ -21,7 +21,7 @@ public class AtlasActivity extends DrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_atlas_layout);
-        setToolbarTitle(getString(R.string.menu_atlas));
+        setHeaderText(getString(R.string.menu_atlas));
         SmartListView cardsListView = (SmartListView) findViewById(R.id.contentListView);
         CityguideAdapter adapter = new CityguideAdapter(this);
         // Entries appear in the order added; each pairs a display name, a package string and an
@@ -54,9 +54,9 @@ public class AtlasActivity extends DrawerActivity {
         // addHeaderView comes after it.
         cardsListView.addHeaderView(getLayoutInflater().inflate(R.layout.part_cityguides_market_header, null));
         View spaceFooter = getLayoutInflater().inflate(R.layout.part_cards_space_view, null);
-        // The footer is bottomPadding plus margin_17 tall, e.g. 96 + 34 = 130 px, so the last card
+        // The footer is bottomInset plus margin_17 tall, e.g. 96 + 34 = 130 px, so the last card
         // can scroll clear of the bottom padding.
-        spaceFooter.setMinimumHeight(bottomPadding + getResources().getDimensionPixelSize(R.dimen.margin_17));
+        spaceFooter.setMinimumHeight(bottomInset + getResources().getDimensionPixelSize(R.dimen.margin_17));
         spaceFooter.requestLayout();
         cardsListView.addFooterView(spaceFooter);
         cardsListView.setAdapter(adapter);

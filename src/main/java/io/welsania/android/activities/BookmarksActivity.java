@@ -14,6 +14,6 @@ public class BookmarksActivity extends DrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookmarks_layout);
-        setToolbarTitle(getString(R.string.menu_bookmarks));
+        setHeaderText(getString(R.string.menu_bookmarks));
     }
 }

@@ -60,7 +60,8 @@ public class DeepLinkingActivity extends PlayerActivity {
             } catch (Exception e) {
                 Toast.makeText(this, R.string.toast_error_app_link, Toast.LENGTH_LONG).show();
             }
-            finish();
         }
+        // Both ways finish here: this screen sets no content, so it must not reach onResume.
+        finish();
     }
 }

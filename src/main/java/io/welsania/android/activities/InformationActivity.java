@@ -17,7 +17,7 @@ public class InformationActivity extends DrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_information_layout);
-        setToolbarTitle(getIntent().getStringExtra("extraTitle"));
+        setHeaderText(getIntent().getStringExtra("extraTitle"));
         CustomWebView webView = (CustomWebView) findViewById(R.id.informationWebView);
         // getExtras() returns null when the intent has no extras, and this line then throws, so
         // callers must supply extraDataUrl.

@@ -192,7 +192,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
             if (newsPiece.getPrefs().getLayout().equals("card")) {
                 contentView.findViewById(R.id.topLineView).setVisibility(View.GONE);
                 if (!AppUtils.isTablet(activity)) {
-                    int backgroundColor = AppHelper.getColor(activity, R.color.background_light_color);
+                    int backgroundColor = AppHelper.getColorCompat(activity, R.color.background_light_color);
                     contentView.setBackgroundColor(backgroundColor);
                 }
             }
@@ -200,7 +200,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
             if (AppUtils.isTablet(this)) {
                 if (newsPiece.getContent().getBroadcast() != null) {
                     ((LinearLayout) contentView.findViewById(R.id.infoLayout)).setGravity(Gravity.CENTER);
-                    int backgroundColor = AppHelper.getColor(activity, R.color.background_light_color);
+                    int backgroundColor = AppHelper.getColorCompat(activity, R.color.background_light_color);
                     contentView.setBackgroundColor(backgroundColor);
                     contentView.findViewById(R.id.tabletContentLayout).findViewById(R.id.newsTypeDisplayLayout).findViewById(R.id.newsTitleView).setPadding(getResources().getDimensionPixelSize(R.dimen.margin_15), 0, getResources().getDimensionPixelSize(R.dimen.margin_15), 0);
                     contentView.findViewById(R.id.tabletContentLayout).setBackgroundResource(R.drawable.background_list_item);
@@ -217,7 +217,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 int currentPaddingRight = 0;
 
                 if (newsPiece.getPrefs().getLayout().equals("card")) {
-                    contentView.setBackgroundColor(AppHelper.getColor(this, R.color.background_light_color));
+                    contentView.setBackgroundColor(AppHelper.getColorCompat(this, R.color.background_light_color));
 
                     if (isLandscape) {
                         // The padding weights are string resources parsed as fractions of the
@@ -350,7 +350,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
      */
     private void updateBookmarkIcon() {
         try {
-            NewsPiece bookmarkedNewsPiece = CustomApplication.get(this).getRealm().where(NewsPiece.class).equalTo("url", newsUrl).findFirst();
+            NewsPiece bookmarkedNewsPiece = CustomApplication.getInstance(this).getRealm().where(NewsPiece.class).equalTo("url", newsUrl).findFirst();
             if (bookmarkedNewsPiece != null) {
                 bookmarkButton.setImageResource(R.drawable.icon_bookmarks_remove);
             } else {
@@ -607,7 +607,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     }
                     contentLayout.setPadding(contentLayout.getPaddingLeft(), contentLayout.getPaddingTop(), contentLayout.getPaddingRight(), 0);
                 }
-                int colorBackground = AppHelper.getColor(activity, R.color.background_block_color);
+                int colorBackground = AppHelper.getColorCompat(activity, R.color.background_block_color);
                 contentView.setBackgroundColor(colorBackground);
             }
 
@@ -1070,12 +1070,12 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 if (this.newsPiece.getPrefs().getTag() != null) {
                     typeTextView.setVisibility(View.VISIBLE);
                     if (newsPiece.getPrefs().getLayout().equals("card")) {
-                        int whiteColor = AppHelper.getColor(activity, R.color.text_white_color);
+                        int whiteColor = AppHelper.getColorCompat(activity, R.color.text_white_color);
                         typeTextView.setTextColor(whiteColor);
                         typeTextView.setBackgroundResource(R.drawable.type_background_white);
                         typeTextView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
                     } else if (isDarkTheme) {
-                        typeTextView.setTextColor(AppHelper.getColor(activity, R.color.text_white_color));
+                        typeTextView.setTextColor(AppHelper.getColorCompat(activity, R.color.text_white_color));
                         typeTextView.setBackgroundResource(R.drawable.type_background_white);
                     }
                     typeTextView.setText(this.newsPiece.getPrefs().getTag().getName().toUpperCase());
@@ -1084,7 +1084,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 AppUtils.setTitleAndSubtitle(0, this, descriptionTitleTextView, this.newsPiece.getPrefs().getTitle(), this.newsPiece.getPrefs().getSecondTitle(), this.newsPiece.getPrefs().getLayout());
 
                 if (isDarkTheme) {
-                    int whiteColor = AppHelper.getColor(activity, R.color.text_white_color);
+                    int whiteColor = AppHelper.getColorCompat(activity, R.color.text_white_color);
                     descriptionTitleTextView.setTextColor(whiteColor);
                     if (this.newsPiece.getPrefs().getLayout().equals("episode")) {
                         descriptionTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_24));

@@ -35,7 +35,7 @@ final class SettingsChronoModeListener implements CompoundButton.OnCheckedChange
             // collapsed.
             settingsActivity.chronoModeSwitch.setChecked(false);
             settingsActivity.findViewById(R.id.settingsChronoModeLineView).setVisibility(View.GONE);
-            LayoutHelper.collapse(chronoLayout);
+            LayoutHelper.collapseView(chronoLayout);
         }
         else
         {
@@ -43,7 +43,7 @@ final class SettingsChronoModeListener implements CompoundButton.OnCheckedChange
             settingsActivity.findViewById(R.id.settingsChronoModeLineView).setVisibility(View.VISIBLE);
             // chronoHeight is the height to restore. It must be known before the row is collapsed
             // for the first time.
-            LayoutHelper.expand(chronoLayout, settingsActivity.chronoHeight);
+            LayoutHelper.expandView(chronoLayout, settingsActivity.chronoHeight);
         }
         // Runs on both branches, after the host preference has been written.
         CustomApplication.reinitialize((Context) settingsActivity.activity);

@@ -18,7 +18,7 @@ final class SettingsToggleListener implements CompoundButton.OnCheckedChangeList
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        AppPreferenceStore.setChronoMode(buttonView.getContext(), isChecked);
+        AppPreferenceStore.setSorterByChronology(buttonView.getContext(), isChecked);
         // Lets code that reads AppHelper.settingsChanged see that a setting was changed.
         AppHelper.settingsChanged = true;
     }

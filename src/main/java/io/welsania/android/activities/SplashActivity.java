@@ -7,7 +7,7 @@ import com.common.util.AppHelper;
 import io.welsania.android.R;
 import io.welsania.android.activities.base.BaseActivity;
 import io.welsania.android.utils.AppUtils;
-import io.welsania.android.threading.MainThreadHandler;
+import io.welsania.android.common.MainHandlerHolder;
 
 public class SplashActivity extends BaseActivity {
 
@@ -34,12 +34,12 @@ public class SplashActivity extends BaseActivity {
         AppUtils.trackScreen(this, getString(R.string.analytics_system_splash), null);
 
         // 1000L is milliseconds, so the delay is one second.
-        MainThreadHandler.getInstance().postDelayed(delayedStartRunnable, 1000L);
+        MainHandlerHolder.getHandler().postDelayed(delayedStartRunnable, 1000L);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MainThreadHandler.getInstance().removeCallbacks(delayedStartRunnable);
+        MainHandlerHolder.getHandler().removeCallbacks(delayedStartRunnable);
     }
 }

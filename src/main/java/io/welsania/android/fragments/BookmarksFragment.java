@@ -47,7 +47,7 @@ public class BookmarksFragment extends RecyclerFragment implements RealmChangeLi
         // newest first.
         RealmResults<NewsPiece> bookmarkedItems = (RealmResults<NewsPiece>) element;
         if (getActivity() != null) {
-            Realm realm = CustomApplication.from(getActivity()).getRealm();
+            Realm realm = CustomApplication.getInstance(getActivity()).getRealm();
             ArrayList<NewsPiece> pieces = new ArrayList<>(bookmarkedItems);
             boolean loadNeeded;
             try {
@@ -126,7 +126,7 @@ public class BookmarksFragment extends RecyclerFragment implements RealmChangeLi
     @Override
     public void onResume() {
         super.onResume();
-        Realm realm = CustomApplication.from(getActivity()).getRealm();
+        Realm realm = CustomApplication.getInstance(getActivity()).getRealm();
         // The listener is added on every resume.
         realm.where(NewsPiece.class).findAllSortedAsync("innerId", Sort.DESCENDING).addChangeListener(this);
     }

@@ -21,7 +21,7 @@ final class ChronoModeListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         AppPreferenceStore.setSorterByChronology(buttonView.getContext(), isChecked);
-        AppHelper.resetDataFlag = true;
+        AppHelper.settingsChanged = true;
         if (fragment.activity.pagerAdapter != null) {
             fragment.activity.pagerAdapter.refreshPages();
         }

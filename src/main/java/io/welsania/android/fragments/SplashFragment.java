@@ -27,7 +27,7 @@ public class SplashFragment extends Fragment {
     @SuppressLint("InflateParams")
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        AppHelper.unusedFlag = true;
+        AppHelper.isLoaded = true;
         boolean showAd = true;
         // Launches that pass extraSkipSplash skip tracking, push handling and the ad entirely.
         if (!getActivity().getIntent().getBooleanExtra("extraSkipSplash", false)) {

@@ -237,16 +237,16 @@ public class LayoutHelper {
         // reads textCaptionColor, textDarkGreyColor, margin1, margin2, textSize12 and textSize15
         // from this cache, so it must only run after this block has filled them.
         if (textCaptionColor == null) {
-            textCaptionColor = AppHelper.getColor(activity, R.color.text_caption_color);
+            textCaptionColor = AppHelper.getColorCompat(activity, R.color.text_caption_color);
         }
         if (textDarkGreyColor == null) {
-            textDarkGreyColor = AppHelper.getColor(activity, R.color.text_absolute_dark_grey_color);
+            textDarkGreyColor = AppHelper.getColorCompat(activity, R.color.text_absolute_dark_grey_color);
         }
         if (backgroundLightColor == null) {
-            backgroundLightColor = AppHelper.getColor(activity, R.color.background_light_color);
+            backgroundLightColor = AppHelper.getColorCompat(activity, R.color.background_light_color);
         }
         if (white60Color == null) {
-            white60Color = AppHelper.getColor(activity, R.color.action_white_60_opacity_color);
+            white60Color = AppHelper.getColorCompat(activity, R.color.action_white_60_opacity_color);
         }
         if (margin1 == null) {
             margin1 = activity.getResources().getDimensionPixelSize(R.dimen.margin_1);
@@ -360,8 +360,8 @@ public class LayoutHelper {
                 openInAppButton.setPadding(margin1 * 15, margin1 << 3, margin1 * 15, margin1 << 3);
                 openInAppButton.setText(block.getData().getText());
                 openInAppButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize15);
-                openInAppButton.setTextColor(AppHelper.getColor(activity, R.color.text_white_color));
-                openInAppButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                openInAppButton.setTextColor(AppHelper.getColorCompat(activity, R.color.text_white_color));
+                openInAppButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                 actionLayout.addView(openInAppButton);
                 return actionLayout;
             case "sharing":
@@ -380,7 +380,7 @@ public class LayoutHelper {
                     if (!first) {
                         View dividerLine = new View(activity);
                         LinearLayout.LayoutParams dividerLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, margin1);
-                        dividerLine.setBackgroundColor(AppHelper.getColor(activity, R.color.line_episode));
+                        dividerLine.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.line_episode));
                         dividerLine.setLayoutParams(dividerLayout);
                         episodesLayout.addView(dividerLine);
                     }
@@ -393,7 +393,7 @@ public class LayoutHelper {
                     episodesTitle.setOnClickListener(new CallToActionListener(episode.getUrl(), null, activity, 0));
                     setLinkedText(episode.getPrefs().getTitle(), episodesTitle, isDarkLayout);
                     if (isDarkLayout) {
-                        episodesTitle.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                        episodesTitle.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                     }
                     episodesLayout.addView(episodesTitle);
                     // The subtitle's text is set before its color, so links in it keep the color
@@ -401,7 +401,7 @@ public class LayoutHelper {
                     RegularFont episodesArgument = new RegularFont(activity);
                     setLinkedText(episode.getPrefs().getSubtitle(), episodesArgument, isDarkLayout);
                     if (isDarkLayout) {
-                        episodesArgument.setTextColor(AppHelper.getColor(activity, R.color.action_white_40_opacity_color));
+                        episodesArgument.setTextColor(AppHelper.getColorCompat(activity, R.color.action_white_40_opacity_color));
                     } else {
                         episodesArgument.setTextColor(Color.BLACK);
                     }
@@ -429,7 +429,7 @@ public class LayoutHelper {
                     // by the lowercased date.
                     setLinkedText(String.format("%s  \u00b7  ", DateUtils.formatElapsedTime(episode.getPrefs().getAudio().getMp3Duration())) + AppUtils.formatDate(episode.getPrefs().getDatetime()).toLowerCase(), episodesMeta, isDarkLayout);
                     if (isDarkLayout) {
-                        episodesMeta.setTextColor(AppHelper.getColor(activity, R.color.action_white_50_opacity_color));
+                        episodesMeta.setTextColor(AppHelper.getColorCompat(activity, R.color.action_white_50_opacity_color));
                     } else {
                         episodesMeta.setTextColor(Color.BLACK);
                     }
@@ -457,7 +457,7 @@ public class LayoutHelper {
                     RegularFont downloadErrorText = new RegularFont(activity);
                     downloadErrorText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     downloadErrorText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimensionPixelSize(R.dimen.text_size_10));
-                    downloadErrorText.setTextColor(AppHelper.getColor(activity, R.color.red_color));
+                    downloadErrorText.setTextColor(AppHelper.getColorCompat(activity, R.color.red_color));
                     downloadErrorText.setText(R.string.error_unknown_lowercase);
                     downloadErrorText.setPadding(0, 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_4), 0);
                     downloadErrorText.setId(R.id.downloadErrorView);
@@ -481,7 +481,7 @@ public class LayoutHelper {
                 setLinkedText(block.getData().getText(), leadText, isDarkLayout);
                 leadText.setLineSpacing(0, 1.23f);
                 if (isDarkLayout) {
-                    leadText.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                    leadText.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                 }
                 leadContainer.addView(leadText);
                 // The subscribe button appears only under a lead whose prefs layout is "podcast".
@@ -497,10 +497,10 @@ public class LayoutHelper {
                         headerSubscribeButton.setLayoutParams(headerSubscribeButtonParams);
                         headerSubscribeButton.setBackgroundResource(R.drawable.background_button_audio);
                         headerSubscribeButton.setPadding(margin5 << 1, 0, margin5 << 1, 0);
-                        headerSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                        headerSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                         headerSubscribeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize12);
                         headerSubscribeButton.setTextColor(white60Color);
-                        if (!AppPreferenceStore.isTopicSubscribed(activity, prefs.getPodcast().getAndroidTopic())) {
+                        if (!AppPreferenceStore.isInnerPodcastChannel(activity, prefs.getPodcast().getAndroidTopic())) {
                             headerSubscribeButton.setText(R.string.action_subscribe);
                         } else {
                             headerSubscribeButton.setText(R.string.action_unsubscribe);
@@ -514,9 +514,9 @@ public class LayoutHelper {
             case "small_hr":
                 View hrView = new View(activity);
                 if (isDarkLayout) {
-                    hrView.setBackgroundColor(AppHelper.getColor(activity, R.color.text_white_color));
+                    hrView.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.text_white_color));
                 } else {
-                    hrView.setBackgroundColor(AppHelper.getColor(activity, R.color.text_black_color));
+                    hrView.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.text_black_color));
                 }
                 LinearLayout.LayoutParams hrViewLayoutParams = new LinearLayout.LayoutParams(activity.getResources().getDimensionPixelSize(R.dimen.margin_60), margin1);
                 hrViewLayoutParams.leftMargin = horizontalPadding;
@@ -567,7 +567,7 @@ public class LayoutHelper {
                 episodeBackgroundParams.topMargin = margin13;
                 episodeBackgroundView.setLayoutParams(episodeBackgroundParams);
                 PicassoLoader.getPicasso(activity.getApplication())
-                        .load(AppHelper.buildImageUrl(AppPreferenceStore.getImageBaseUrl(activity), block.getData().getCoverUrl()))
+                        .load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), block.getData().getCoverUrl()))
                         .transform(new RoundedCornerTransform(activity.getResources().getDimensionPixelSize(R.dimen.corner_small_radius)))
                         .into(episodeBigImageView);
                 headerAudioLayout.addView(episodeBackgroundView);
@@ -709,13 +709,13 @@ public class LayoutHelper {
                 playerHeaderSubscribeButton.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 playerHeaderSubscribeButton.setBackgroundResource(R.drawable.background_button_audio);
                 playerHeaderSubscribeButton.setPadding(margin5 << 1, 0, margin5 << 1, 0);
-                playerHeaderSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                playerHeaderSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                 playerHeaderSubscribeButton.setText(R.string.action_subscribe);
                 playerHeaderSubscribeButton.setOnClickListener(new SubscribeListener(block.getData().getPodcast().getAndroidTopic(), block.getData().getPodcast().getUrl()));
                 playerHeaderSubscribeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize12);
                 playerHeaderSubscribeButton.setTextColor(white60Color);
                 playerHeaderSubscribeButton.setGravity(Gravity.CENTER);
-                if (!AppPreferenceStore.isTopicSubscribed(activity, block.getData().getPodcast().getAndroidTopic())) {
+                if (!AppPreferenceStore.isInnerPodcastChannel(activity, block.getData().getPodcast().getAndroidTopic())) {
                     playerHeaderSubscribeButton.setText(R.string.action_subscribe);
                 } else {
                     playerHeaderSubscribeButton.setText(R.string.action_unsubscribe);
@@ -752,11 +752,11 @@ public class LayoutHelper {
                     gifParams.height = (int) ((float) block.getData().getHeight() / (float) block.getData().getWidth() * contentWidth);
                 }
                 gifLayout.setLayoutParams(gifParams);
-                gifView.setBackgroundColor(AppHelper.getColor(activity, R.color.selector_state_dark));
+                gifView.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.selector_state_dark));
                 gifView.setLayoutParams(gifParams);
                 gifOverlayView.setLayoutParams(gifParams);
                 PicassoLoader.getPicasso(activity.getApplication())
-                        .load(AppHelper.buildImageUrl(AppPreferenceStore.getImageBaseUrl(activity), block.getData().getGifUrl()))
+                        .load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), block.getData().getGifUrl()))
                         .into(gifView);
                 ImageView iconGifView = new ImageView(activity);
                 FrameLayout.LayoutParams iconGifViewParams = new FrameLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -792,7 +792,7 @@ public class LayoutHelper {
                 View borderBackground = new View(activity);
                 borderBackground.setBackgroundResource(R.drawable.border_left_right_free);
                 ImageView imageView = new ImageView(activity);
-                imageView.setBackgroundColor(AppHelper.getColor(activity, R.color.selector_state_dark));
+                imageView.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.selector_state_dark));
                 // Same ratio rule as the gif: height = height / width × contentWidth, kept as
                 // WRAP_CONTENT when either side is 0.
                 LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(contentWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -802,7 +802,7 @@ public class LayoutHelper {
                 imageView.setLayoutParams(imageParams);
                 borderBackground.setLayoutParams(imageParams);
                 PicassoLoader.getPicasso(activity.getApplication())
-                        .load(AppHelper.buildImageUrl(AppPreferenceStore.getImageBaseUrl(activity), block.getData().getLargeUrl()))
+                        .load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), block.getData().getLargeUrl()))
                         .into(imageView);
                 imageFrameLayout.addView(imageView);
                 // The border view is added after the image so it draws over it.
@@ -988,7 +988,7 @@ public class LayoutHelper {
                 }
                 if (isDarkLayout) {
                     pText.setTextColor(Color.WHITE);
-                    pText.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                    pText.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                 } else {
                     pText.setTextColor(Color.BLACK);
                 }
@@ -1104,7 +1104,7 @@ public class LayoutHelper {
     private static void showNotification(Context context, int id, String titleMessage, String bodyMessage, String key) {
         NotificationCompat.Builder notificationMessage = new NotificationCompat.Builder(context);
         notificationMessage.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT));
-        notificationMessage.setColor(AppHelper.getColor(context, R.color.accent_color));
+        notificationMessage.setColor(AppHelper.getColorCompat(context, R.color.accent_color));
         notificationMessage.setSmallIcon(R.drawable.icon_notification);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, key.hashCode(), LayoutHelper.buildActivityIntent(context, key, DeepLinkingActivity.class), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_UPDATE_CURRENT);
         notificationMessage.setContentTitle(titleMessage);
@@ -1178,12 +1178,12 @@ public class LayoutHelper {
                         }
                         if (blockItem != null) {
                             if (blockItem.isNoBackgroundImage(context)) {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_not_trusted));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_not_trusted));
                             } else {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_not_trusted_white));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_not_trusted_white));
                             }
                         } else {
-                            trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_not_trusted));
+                            trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_not_trusted));
                         }
                         break;
                     case 2:
@@ -1193,12 +1193,12 @@ public class LayoutHelper {
                         }
                         if (blockItem != null) {
                             if (blockItem.isNoBackgroundImage(context)) {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_need_check));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_need_check));
                             } else {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_need_check_white));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_need_check_white));
                             }
                         } else {
-                            trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_need_check));
+                            trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_need_check));
                         }
                         break;
                     case 3:
@@ -1208,12 +1208,12 @@ public class LayoutHelper {
                         }
                         if (blockItem != null) {
                             if (blockItem.isNoBackgroundImage(context)) {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_trusted));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_trusted));
                             } else {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_trusted_white));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_trusted_white));
                             }
                         } else {
-                            trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_trusted));
+                            trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_trusted));
                         }
                         break;
                     default:
@@ -1241,7 +1241,7 @@ public class LayoutHelper {
      */
     public static void collapseView(View dismissView) {
         if (dismissView instanceof AppRaterLayout) {
-            AppPreferenceStore.markAppRaterShown(dismissView.getContext());
+            AppPreferenceStore.markSpecialViewTime(dismissView.getContext());
         }
         if (dismissView instanceof AppRaterLayout || dismissView instanceof PushGuideLayout) {
             dismissView.getContext().sendBroadcast(new Intent("actionClearSpecialView"));
@@ -1279,7 +1279,7 @@ public class LayoutHelper {
      * finishes.
      */
     static void fadeOutAdAsk(View view, TextView positiveView, TextView negativeView, TextView titleView, int titleRes) {
-        AppPreferenceStore.markAdAskDisabled(view.getContext());
+        AppPreferenceStore.disableAdAsk(view.getContext());
         view.setVisibility(View.INVISIBLE);
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out);
         animation.setAnimationListener(new AdAskFadeOutListener(view, positiveView, negativeView, titleView, R.string.ad_ask_disable_title));
@@ -1291,7 +1291,7 @@ public class LayoutHelper {
      * resources to show afterwards.
      */
     static void fadeOutSpecialView(View view, TextView positiveView, TextView negativeView, TextView titleView, int titleRes, int buttonTextRes) {
-        AppPreferenceStore.markSpecialViewAnswered(view.getContext());
+        AppPreferenceStore.markSpecialViewTime(view.getContext());
         view.setVisibility(View.INVISIBLE);
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out);
         animation.setAnimationListener(new SpecialViewFadeOutListener(view, positiveView, negativeView, titleView, titleRes, buttonTextRes));
@@ -1320,8 +1320,8 @@ public class LayoutHelper {
             TextView oilExchangeTextView = (TextView) view.findViewById(R.id.oilExchangeView);
             dollarExchangeTextView.setText(df.format(AppHelper.getDollarRate(activity)));
             euroExchangeTextView.setText(df.format(AppHelper.getEuroRate(activity)));
-            if (!TextUtils.isEmpty(AppHelper.getOilRate(activity))) {
-                oilExchangeTextView.setText(AppHelper.getOilRate(activity));
+            if (!TextUtils.isEmpty(AppHelper.getBtcRate(activity))) {
+                oilExchangeTextView.setText(AppHelper.getBtcRate(activity));
             }
             View exchangeRatesViewContainer = activity.findViewById(R.id.exchangeRatesContainer);
             if (exchangeRatesViewContainer != null) {
@@ -1332,7 +1332,7 @@ public class LayoutHelper {
                 }
             }
             // Only ever shows the view here; hiding when rates are disabled is left to other code.
-            if (!AppHelper.isExchangeRatesHidden(activity)) {
+            if (!AppHelper.hasNoRates(activity)) {
                 view.setVisibility(View.VISIBLE);
             }
         }
@@ -1422,12 +1422,12 @@ public class LayoutHelper {
      * case the email field gets no focus listener.
      */
     public static void setupSubscriptionView(CustomLinearLayoutManager layoutManager, View dialogView) {
-        AppHelper.getApi().getSubscriptionToken().enqueue(new SubscribeTokenCallback(dialogView, true));
+        AppHelper.getService().getSubscriptionToken().enqueue(new SubscribeTokenCallback(dialogView, true));
         ((TextView) dialogView.findViewById(R.id.subsDescView)).setText(AppUtils.toHtml(dialogView.getContext(), dialogView.getContext().getString(R.string.subs_desc)));
         ((TextView) dialogView.findViewById(R.id.subsDescView)).setMovementMethod(LinkMovementMethod.getInstance());
         LayoutHelper.replaceUrlSpans(((TextView) dialogView.findViewById(R.id.subsDescView)), null);
         dialogView.findViewById(R.id.switchContainerLayout).setOnClickListener(new SwitchContainerClickListener(dialogView));
-        ((SwitchCompat) dialogView.findViewById(R.id.settingsEveningSwitch)).setChecked(AppPreferenceStore.isEveningEnabled(dialogView.getContext()));
+        ((SwitchCompat) dialogView.findViewById(R.id.settingsEveningSwitch)).setChecked(AppPreferenceStore.isEveningPushEnabled(dialogView.getContext()));
         ((SwitchCompat) dialogView.findViewById(R.id.settingsEveningSwitch)).setOnCheckedChangeListener(new EveningCheckedListener());
         dialogView.findViewById(R.id.positiveView).setOnClickListener(new SubscribeClickListener(dialogView));
         dialogView.getViewTreeObserver().addOnGlobalLayoutListener(new ContentWidthLayoutListener(dialogView));
@@ -1450,13 +1450,13 @@ public class LayoutHelper {
                 // A podcast push for a topic that is no longer marked subscribed locally drops the
                 // device from that topic and is not shown. A subscribed one fetches the full
                 // material ("small" = false) and hands it to the player callback.
-                if (!AppPreferenceStore.isTopicSubscribed(context, topic)) {
+                if (!AppPreferenceStore.isInnerPodcastChannel(context, topic)) {
                     FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                     isAllow = false;
                 } else {
                     HashMap<String, String> pieceParams = new HashMap<>();
                     pieceParams.put("small", "false");
-                    AppHelper.getApi().getMaterial(params.get("key"), pieceParams).enqueue(new PlayerStartCallback(context));
+                    AppHelper.getService().getMaterial(params.get("key"), pieceParams).enqueue(new PlayerStartCallback(context));
                     isAllow = true;
                 }
             } else if (!TextUtils.isEmpty(topic) && topic.equals("breaking_news")) {
@@ -1468,7 +1468,7 @@ public class LayoutHelper {
             } else {
                 // Catch-all branch: it still returns true when notifications are suppressed, so
                 // callers cannot tell a suppressed push from a shown one.
-                if (!AppHelper.notificationsSuppressed) {
+                if (!AppHelper.ratesEuroCheck) {
                     if (isClickSource) {
                         // A click source opens the deep link directly; otherwise a notification
                         // with fixed id 1001 is posted, so a newer push of this kind replaces the
@@ -1502,15 +1502,15 @@ public class LayoutHelper {
      */
     private static boolean handleNewsTopicPush(String topic, Context context, Map<String, String> params, boolean isClickSource) {
         boolean isAllow;
-        if (!AppPreferenceStore.isBreakingNewsEnabled(context) && topic.equals("breaking_news")) {
+        if (!AppPreferenceStore.isHotPushEnabled(context) && topic.equals("breaking_news")) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic("breaking_news");
             isAllow = false;
         } else {
-            if (!AppPreferenceStore.isBrowserNewsEnabled(context) && topic.equals("browser_news")) {
+            if (!AppPreferenceStore.isWebPushEnabled(context) && topic.equals("browser_news")) {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic("browser_news");
                 isAllow = false;
             } else {
-                if (!AppPreferenceStore.isEveningEnabled(context) && topic.equals("evening")) {
+                if (!AppPreferenceStore.isEveningPushEnabled(context) && topic.equals("evening")) {
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("evening");
                     isAllow = false;
                 } else {
