@@ -27,10 +27,10 @@ final class ArticleBroadcastOnceRunnable implements Runnable
         }
         else
         {
-            listener.articleActivity.broadcastAdapter.setItemIds(itemIds, true);
+            listener.articleActivity.broadcastAdapter.insertIds(itemIds, true);
             listener.articleActivity.broadcastAdapter.notifyDataSetChanged();
         }
         // Items are set in both cases, after the ids.
-        listener.articleActivity.broadcastAdapter.setItems(broadcast.getItems());
+        listener.articleActivity.broadcastAdapter.putItems(broadcast.getItems());
     }
 }

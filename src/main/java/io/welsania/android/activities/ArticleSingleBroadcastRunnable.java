@@ -17,6 +17,6 @@ final class ArticleSingleBroadcastRunnable implements Runnable
     public final void run()
     {
         // Runs on the UI thread, where the adapter is touched.
-        listener.articleActivity.broadcastAdapter.updateBroadcast(broadcast);
+        listener.articleActivity.broadcastAdapter.addBroadcastItems(broadcast);
     }
 }

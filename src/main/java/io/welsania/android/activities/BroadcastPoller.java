@@ -16,7 +16,7 @@ final class BroadcastPoller implements retrofit2.Callback<NewsPiece>, Runnable {
     private boolean active;
     private NewsDescriptionActivity host;
 
-    private BroadcastPoller(NewsDescriptionActivity host) {
+    BroadcastPoller(NewsDescriptionActivity host) {
         this.host = host;
     }
 
@@ -50,7 +50,7 @@ final class BroadcastPoller implements retrofit2.Callback<NewsPiece>, Runnable {
                 if (response.body() != null) {
                     NewsBroadcast broadcast = ((NewsPiece) response.body()).getContent().getBroadcast();
                     this.host.broadcastAdapter.addBroadcast(broadcast, false);
-                    this.host.broadcastAdapter.addBroadcast(broadcast);
+                    this.host.broadcastAdapter.addBroadcastItems(broadcast);
                 }
                 // Reposted even when the body is null, so one empty reply does not stop polling.
                 MainHandlerHolder.getHandler().postDelayed(this.host.reconnector, 70000);

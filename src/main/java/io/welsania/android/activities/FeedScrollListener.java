@@ -15,7 +15,7 @@ final class FeedScrollListener extends RecyclerView.OnScrollListener {
      */
     private int totalDy;
 
-    private FeedScrollListener(NewsDescriptionActivity activity) {
+    FeedScrollListener(NewsDescriptionActivity activity) {
         this.activity = activity;
     }
 
@@ -47,7 +47,7 @@ final class FeedScrollListener extends RecyclerView.OnScrollListener {
         } else {
             this.activity.refreshVisible = true;
             if (this.activity.broadcastAdapter != null) {
-                this.activity.showRefreshCount(this.activity.broadcastAdapter.items.size());
+                this.activity.showRefreshCount(this.activity.broadcastAdapter.bufferedIds.size());
             }
         }
         if (this.activity.cardsScrollView != null) {

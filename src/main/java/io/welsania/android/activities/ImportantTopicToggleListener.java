@@ -15,7 +15,7 @@ import io.welsania.android.preferences.AppPreferenceStore;
 final class ImportantTopicToggleListener implements View.OnClickListener {
     private NewsDescriptionActivity owner;
 
-    private ImportantTopicToggleListener(NewsDescriptionActivity paramNewsDescriptionActivity) {
+    ImportantTopicToggleListener(NewsDescriptionActivity paramNewsDescriptionActivity) {
         this.owner = paramNewsDescriptionActivity;
     }
 

@@ -25,11 +25,11 @@ final class InformerRefreshReceiver extends BroadcastReceiver
         {
             if (AppHelper.isUnsubscribed(newsActivity.activityRef))
             {
-                newsActivity.pagerAdapter.hideInformer();
+                newsActivity.pagerAdapter.pauseAll();
             }
             else
             {
-                newsActivity.pagerAdapter.showInformer();
+                newsActivity.pagerAdapter.resumeAll();
             }
         }
         // Runs even when no pager adapter exists yet.
@@ -39,7 +39,7 @@ final class InformerRefreshReceiver extends BroadcastReceiver
         // the activity shows the data instead. This overrides the branch above.
         if (intent.getAction().equals("actionInformerRefresh") && newsActivity.pagerAdapter != null && data != null && data.size() > 0)
         {
-            newsActivity.pagerAdapter.hideInformer();
+            newsActivity.pagerAdapter.pauseAll();
             newsActivity.showInformer(data);
         }
     }

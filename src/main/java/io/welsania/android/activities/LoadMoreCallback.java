@@ -42,8 +42,8 @@ final class LoadMoreCallback implements Callback<NewsBroadcast> {
         }
         // On success the load-more button stays hidden; only the skeleton is removed.
         this.owner.owner.broadcastFooter.findViewById(R.id.skeletonLoadingView).setVisibility(View.GONE);
-        this.owner.owner.broadcastAdapter.addItems(paramam.body().getItems());
-        this.owner.owner.broadcastAdapter.updateItemIds(paramam.body().getItemIds(), false);
+        this.owner.owner.broadcastAdapter.putItems(paramam.body().getItems());
+        this.owner.owner.broadcastAdapter.insertIds(paramam.body().getItemIds(), false);
         this.owner.owner.recyclerView.smoothScrollBy(0, this.owner.owner.getResources().getDimensionPixelSize(R.dimen.margin_100));
     }
 }

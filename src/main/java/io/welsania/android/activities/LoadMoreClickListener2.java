@@ -12,7 +12,7 @@ import io.welsania.android.R;
 final class LoadMoreClickListener2 implements View.OnClickListener {
     final NewsDescriptionActivity owner;
 
-    private LoadMoreClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity) {
+    LoadMoreClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity) {
         this.owner = paramNewsDescriptionActivity;
     }
 

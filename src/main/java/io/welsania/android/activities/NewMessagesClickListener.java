@@ -10,7 +10,7 @@ import io.welsania.android.R;
 final class NewMessagesClickListener implements View.OnClickListener {
     private NewsDescriptionActivity activity;
 
-    private NewMessagesClickListener(NewsDescriptionActivity activity) {
+    NewMessagesClickListener(NewsDescriptionActivity activity) {
         this.activity = activity;
     }
 
@@ -24,7 +24,7 @@ final class NewMessagesClickListener implements View.OnClickListener {
         this.activity.hideRefreshCount();
         // Scrolls to position 1, not 0, with a margin_50 pixel offset.
         this.activity.linearLayoutManager.scrollToPositionWithOffset(1, this.activity.getResources().getDimensionPixelSize(R.dimen.margin_50));
-        this.activity.broadcastAdapter.clearNewMessages();
+        this.activity.broadcastAdapter.flushBuffered();
         // Hides the new messages banner after the counters and adapter state are reset.
         this.activity.contentView.findViewById(R.id.broadcastNewMessagesContainer).setVisibility(View.GONE);
     }

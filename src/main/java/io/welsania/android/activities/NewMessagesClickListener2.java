@@ -10,7 +10,7 @@ import io.welsania.android.R;
 final class NewMessagesClickListener2 implements View.OnClickListener {
     private NewsDescriptionActivity owner;
 
-    private NewMessagesClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity) {
+    NewMessagesClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity) {
         this.owner = paramNewsDescriptionActivity;
     }
 
@@ -20,8 +20,8 @@ final class NewMessagesClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View paramView) {
-        NewsDescriptionActivity.access$5000(this.owner);
-        this.owner.broadcastAdapter.showNewItems();
+        this.owner.resetNewMessages();
+        this.owner.broadcastAdapter.flushBuffered();
         this.owner.contentView.findViewById(R.id.broadcastNewMessagesContainer).setVisibility(View.GONE);
     }
 }

@@ -20,7 +20,7 @@ final class NewsChronologyReceiver extends BroadcastReceiver
     public final void onReceive(Context context, Intent intent)
     {
         // A fragment must exist at pageIndex, since its current page is read here.
-        int currentPage = newsActivity.pagerAdapter.getFragment(newsActivity.pageIndex).getCurrentPage();
+        int currentPage = newsActivity.pagerAdapter.getFragment(newsActivity.pageIndex).getChronoPage();
         NewsListCallback callback = new NewsListCallback(newsActivity.activityRef, currentPage);
         callback.setPosition(intent.getIntExtra("extraDataScreenPage", 0));
         // The chrono page defaults to -1 when the extra is absent. The position defaults to 0. 24

@@ -49,8 +49,8 @@ import io.welsania.android.lists.HeaderFooterAdapter;
 import io.welsania.android.lists.NewsAdapter;
 import io.welsania.android.lists.NewsBlockAdapter;
 import io.welsania.android.lists.NewsBroadcastAdapter;
-import io.welsania.android.lists.ItemSpacingDecoration;
-import io.welsania.android.lists.SuperblockDecoration;
+import io.welsania.android.pager.decoration.ItemSpacingDecoration;
+import io.welsania.android.pager.decoration.SuperblockDecoration;
 import io.welsania.android.lists.grid.GridSpanSizeLookup;
 import io.welsania.android.models.news.DynamicItemBlock;
 import io.welsania.android.models.news.News;
@@ -1231,7 +1231,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
         if (newsPiece.getPrefs().getBroadcast() != null && newsPiece.getPrefs().getBroadcast().isActive()) {
             try {
                 disconnectSocket();
-                socket = new Socket(String.format("https://%s", AppPreferenceStore.getHost(activity)) + newsPiece.getContent().getBroadcast().getSocketUrl(), 30000);
+                socket = new Socket(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), newsPiece.getContent().getBroadcast().getSocketUrl()), 30000);
                 socket.setHttpClient(ApiClientFactory.getClient(activity));
 
                 // The channel handlers are attached before connect and join, so no events are

@@ -20,7 +20,7 @@ final class NewsExchangeRatesReceiver extends BroadcastReceiver
         // exists are dropped.
         if (intent.getAction().equals("actionExchangeRatesRefresh") && newsActivity.pagerAdapter != null)
         {
-            newsActivity.pagerAdapter.refreshExchangeRates();
+            newsActivity.pagerAdapter.reloadFirst();
         }
     }
 }

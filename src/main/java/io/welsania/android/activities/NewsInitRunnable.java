@@ -13,7 +13,7 @@ final class NewsInitRunnable implements Runnable
     public final void run()
     {
         // The header listener is set before page 0 loads, so it is in place for that load.
-        newsActivity.pagerAdapter.setHeaderListener(newsActivity.headerListener);
-        newsActivity.pagerAdapter.loadPage(0);
+        newsActivity.pagerAdapter.setListener(newsActivity.headerListener);
+        newsActivity.pagerAdapter.selectPage(0);
     }
 }

@@ -22,14 +22,14 @@ final class NewsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
     {
         if (newsActivity.pagerAdapter != null && newsActivity.viewPager != null)
         {
-            newsActivity.headerView2 = newsActivity.pagerAdapter.getHeaderView(0);
+            newsActivity.headerView2 = newsActivity.pagerAdapter.getItemView(0);
             // The header can still be null on early layout passes. The listener then stays
             // registered and retries on the next pass.
             if (newsActivity.headerView2 != null)
             {
-                newsActivity.tabClickListener.bindHeader(newsActivity.headerListener, newsActivity.headerView2);
+                newsActivity.tabClickListener.setTargets(newsActivity.headerListener, newsActivity.headerView2);
                 // Only needed once, after the first page has been laid out
-                LayoutHelper.removeOnGlobalLayoutListener(newsActivity.viewPager, this);
+                LayoutHelper.removeLayoutListener(newsActivity.viewPager, this);
             }
         }
     }

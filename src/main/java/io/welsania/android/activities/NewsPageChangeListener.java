@@ -23,7 +23,7 @@ final class NewsPageChangeListener implements ViewPager.OnPageChangeListener
         // headerListener may not be set yet when early scroll events arrive.
         if (newsActivity.headerListener != null)
         {
-            newsActivity.headerListener.onScroll();
+            newsActivity.headerListener.restoreIfHidden();
         }
     }
 
@@ -42,12 +42,12 @@ final class NewsPageChangeListener implements ViewPager.OnPageChangeListener
                 AppUtils.trackScreen(activity, root.getTitle(), null);
                 newsActivity.newsRoot = root;
             }
-            newsActivity.headerView2 = newsActivity.pagerAdapter.getHeaderView(position);
-            newsActivity.tabClickListener.bindHeader(newsActivity.headerListener, newsActivity.headerView2);
+            newsActivity.headerView2 = newsActivity.pagerAdapter.getItemView(position);
+            newsActivity.tabClickListener.setTargets(newsActivity.headerListener, newsActivity.headerView2);
             newsActivity.tabStrip.selectTab(position);
-            newsActivity.headerListener.onPageChanged();
+            newsActivity.headerListener.reset();
             // Loads last, after the header and tab state already point at the new page.
-            newsActivity.pagerAdapter.loadPage(position);
+            newsActivity.pagerAdapter.selectPage(position);
         }
         catch (Exception e)
         {

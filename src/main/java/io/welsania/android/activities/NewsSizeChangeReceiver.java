@@ -34,7 +34,7 @@ final class NewsSizeChangeReceiver extends BroadcastReceiver
                 // broadcast.
                 if (fragment != null)
                 {
-                    fragment.setTopSpacing(activity, spacing);
+                    fragment.updateTopSpace(activity, spacing);
                 }
             }
         }

@@ -11,7 +11,7 @@ import io.welsania.android.R;
 final class ReverseSwitchListener implements View.OnClickListener {
     private NewsDescriptionActivity activity;
 
-    private ReverseSwitchListener(NewsDescriptionActivity activity) {
+    ReverseSwitchListener(NewsDescriptionActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ final class ReverseSwitchListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ((SwitchCompat) this.activity.contentView.findViewById(R.id.switchReverseView)).setChecked(!((SwitchCompat) this.activity.contentView.findViewById(R.id.switchReverseView)).isChecked());
-        this.activity.broadcastAdapter.reverse();
+        this.activity.broadcastAdapter.reverseOrder();
         // A full refresh is needed because reversing moves every position.
         this.activity.broadcastAdapter.notifyDataSetChanged();
     }

@@ -53,9 +53,9 @@ final class SearchResponseCallback implements retrofit2.Callback<NewsRoot>
             if (!append)
             {
                 searchActivity.resultsList.post(searchActivity.refreshRunnable);
-                searchActivity.searchAdapter.clear();
+                searchActivity.searchAdapter.reset();
                 searchActivity.lastNews = new News();
-                searchActivity.searchAdapter.addNews(searchActivity.lastNews);
+                searchActivity.searchAdapter.setNews(searchActivity.lastNews);
             }
             NewsRoot root = response.body();
             searchActivity.lastNews.concatDocuments(root.getDocuments());
@@ -63,7 +63,7 @@ final class SearchResponseCallback implements retrofit2.Callback<NewsRoot>
             {
                 for (String collectionItem : root.getCollection())
                 {
-                    searchActivity.searchAdapter.addBlock(new NewsPieceBlock(root.getNewsUnit(collectionItem)), true, false);
+                    searchActivity.searchAdapter.addBlocks(new NewsPieceBlock(root.getNewsUnit(collectionItem)), true, false);
                 }
             }
             // Holds this page's document count, not a running total.

@@ -11,7 +11,7 @@ import io.welsania.android.common.MainHandlerHolder;
 final class SocketCallbacks implements IErrorCallback, ISocketOpenCallback {
     private NewsDescriptionActivity activity;
 
-    private SocketCallbacks(NewsDescriptionActivity activity) {
+    SocketCallbacks(NewsDescriptionActivity activity) {
         this.activity = activity;
     }
 

@@ -23,7 +23,7 @@ final class ChronoModeListener implements CompoundButton.OnCheckedChangeListener
         AppPreferenceStore.setSorterByChronology(buttonView.getContext(), isChecked);
         AppHelper.resetDataFlag = true;
         if (fragment.activity.pagerAdapter != null) {
-            fragment.activity.pagerAdapter.refreshPages();
+            fragment.activity.pagerAdapter.refreshAll();
         }
         fragment.activity.resume();
     }

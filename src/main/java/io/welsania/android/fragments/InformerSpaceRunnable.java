@@ -5,10 +5,13 @@ import android.view.View;
 import io.welsania.android.R;
 import io.welsania.android.utils.AppUtils;
 
+import com.common.util.AppHelper;
+
 /**
  * This sizes the informer spacer once the informer content has been measured. It reposts itself
- * every frame while the measured height is zero. On tablets the extra space only grows; on phones
- * it matches exactly.
+ * every frame while the measured height is zero and the informer is shown; a hidden informer is
+ * never measured, so it stops then. On tablets the extra space only grows; on phones it matches
+ * exactly.
  */
 final class InformerSpaceRunnable implements Runnable {
 
@@ -36,8 +39,8 @@ final class InformerSpaceRunnable implements Runnable {
                     informerView.requestLayout();
                 }
             }
-        } else {
-            fragment.informerContentView.post(this);
+        } else if (fragment.activity.informerView.getVisibility() == View.VISIBLE) {
+            AppHelper.postNextFrame(fragment.informerContentView, this);
         }
     }
 }

@@ -266,7 +266,7 @@ public final class NewsFragment extends RecyclerFragment implements OnOffsetList
                 }
             }
 
-            activity.pagerAdapter.setCurrentPage(activity.pageIndex);
+            activity.pagerAdapter.selectPage(activity.pageIndex);
 
             refreshAdapterState();
         }
@@ -310,7 +310,7 @@ public final class NewsFragment extends RecyclerFragment implements OnOffsetList
                         mobileAdapter.appendNews(n);
                     }
                 } else {
-                    activity.pagerAdapter.setCurrentPage(activity.pageIndex);
+                    activity.pagerAdapter.selectPage(activity.pageIndex);
 
                     if (scrollListener != null) {
                         scrollListener.reset();

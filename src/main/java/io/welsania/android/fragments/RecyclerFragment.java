@@ -24,7 +24,7 @@ public class RecyclerFragment extends BaseFragment {
             // is attached.
             scrollListener.reset();
             if (recyclerView != null) {
-                recyclerView.setScrollToolbarListener(scrollListener);
+                recyclerView.setReleaseListener(scrollListener);
                 recyclerView.setOnScrollListener(scrollListener);
             }
         }

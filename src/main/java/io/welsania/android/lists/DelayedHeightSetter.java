@@ -18,9 +18,9 @@ final class DelayedHeightSetter implements Runnable {
 		// An unmeasured view reports 0, so this reposts itself each frame until a height appears,
 		// and it never stops if none does.
 		if (view.getMeasuredHeight() != 0) {
-			owner.container.findViewById(R.id.additionalSpaceView).getLayoutParams().height =
+			owner.headerView.findViewById(R.id.additionalSpaceView).getLayoutParams().height =
 				view.getMeasuredHeight();
-			owner.container.requestLayout();
+			owner.headerView.requestLayout();
 		} else {
 			view.post(this);
 		}

@@ -37,7 +37,7 @@ final class ItemHeightMeasurer implements Runnable {
                 }
                 // Recorded by position even when no growth was needed.
                 owner.setImageRootHeight(rootView, imageRootLayoutMinHeight);
-                owner.imageHeights.put(position, imageRootLayoutMinHeight);
+                owner.blockHeights.put(position, imageRootLayoutMinHeight);
             }
         } catch (Exception e) {
             e.printStackTrace();

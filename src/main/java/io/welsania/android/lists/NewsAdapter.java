@@ -807,7 +807,7 @@ public final class NewsAdapter
 		{
 			((SameAsRootImageView)backgroundImageView).setContentVisible(false);
 			String host = AppPreferenceStore.getHost(this.activity);
-			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.isPackageInstalled(host, nextNews.getPrefs().getImage().getMobileRetinaUrl())).into((ImageView)backgroundImageView);
+			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getImage().getMobileRetinaUrl())).into((ImageView)backgroundImageView);
 		}
 		View iconImageView = dataView.findViewById(R.id.iconImageView);
 
@@ -815,7 +815,7 @@ public final class NewsAdapter
 		{
 			iconImageView.setVisibility(0);
 			String host = AppPreferenceStore.getHost(this.activity);
-			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.isPackageInstalled(host, nextNews.getPrefs().getIcon().getUrl())).into((ImageView)iconImageView);
+			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getIcon().getUrl())).into((ImageView)iconImageView);
 		}
 		else if (iconImageView != null)
 		{
@@ -824,7 +824,7 @@ public final class NewsAdapter
 		if ((podcastImageView != null) && (nextNews.getPrefs().getAudio() != null) && (nextNews.getPrefs().getImage() != null) && (!TextUtils.isEmpty(nextNews.getPrefs().getImage().getLargeUrl())))
 		{
 			String host = AppPreferenceStore.getHost(this.activity);
-			RequestCreator load = PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.isPackageInstalled(host, nextNews.getPrefs().getImage().getLargeUrl()));
+			RequestCreator load = PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getImage().getLargeUrl()));
 			int defaultDimen = this.activity.getResources().getDimensionPixelSize(R.dimen.corner_radius);
 			load.transform(new RoundedCornerTransform(defaultDimen)).into(podcastImageView);
 			ProgressImageView progressImageView = (ProgressImageView)dataView.findViewById(R.id.playEpisodeView);
@@ -902,7 +902,7 @@ public final class NewsAdapter
 			MultiImageTarget target = new MultiImageTarget(podcastImage1View, podcastImage2LView, podcastImage3LView, podcastImage2RView, podcastImage3RView);
 			podcastImage1View.setTag(target);
 			String host = AppPreferenceStore.getHost(this.activity);
-			RequestCreator load = PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.isPackageInstalled(host, nextNews.getPrefs().getImage().getLargeUrl()));
+			RequestCreator load = PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getImage().getLargeUrl()));
 			int defaultDimen = this.activity.getResources().getDimensionPixelSize(R.dimen.corner_radius);
 			load.transform(new RoundedCornerTransform(defaultDimen)).into(target);
 		}
@@ -1019,7 +1019,7 @@ public final class NewsAdapter
 		{
 			linkImageView.setVisibility(0);
 			String host = AppPreferenceStore.getHost(this.activity);
-			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.isPackageInstalled(host, nextNews.getPrefs().getCallToAction().getImageUrl())).into((ImageView)linkImageView);
+			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getCallToAction().getImageUrl())).into((ImageView)linkImageView);
 		}
 		else if (linkImageView != null)
 		{
@@ -1101,7 +1101,7 @@ public final class NewsAdapter
 			}
 			else
 			{
-				LayoutHelper.applyNewsTitle(newsTitleView, nextNews.getPrefs().getTitle(), nextNews.getPrefs().getSecondTitle(), nextNews.getPrefs().getLayout(), nextNews.getPrefs().getImage() != null, this.regalFont, this.boldFont, this.itemSpacing);
+				LayoutHelper.bindTitleAndSubtitle(newsTitleView, nextNews.getPrefs().getTitle(), nextNews.getPrefs().getSecondTitle(), nextNews.getPrefs().getLayout(), nextNews.getPrefs().getImage() != null, this.regalFont, this.boldFont, this.itemSpacing);
 
 				if (block.getCollection().size() == 1)
 				{
@@ -1185,7 +1185,7 @@ public final class NewsAdapter
 	}
 
 	// Sets the imageRootLayout height in pixels. The view must contain imageRootLayout.
-	private static void setImageRootHeight(View view, int height)
+	static void setImageRootHeight(View view, int height)
 	{
 		View imageRootLayout = view.findViewById(R.id.imageRootLayout);
 		imageRootLayout.getLayoutParams().height = height;
@@ -1230,7 +1230,7 @@ public final class NewsAdapter
 		{
 			for (DynamicItemBlock block : newsPiece.getPrefs().getBlocks())
 			{
-				View blockView = LayoutHelper.createDynamicBlockView(AppHelper.screenWidth, this.activity, block, true, true, newsPiece.getUrl(), newsPiece.getPrefs());
+				View blockView = LayoutHelper.createBlockView(AppHelper.screenWidth, this.activity, block, true, true, newsPiece.getUrl(), newsPiece.getPrefs());
 
 				if (blockView != null)
 				{

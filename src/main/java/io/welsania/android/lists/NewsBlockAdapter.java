@@ -59,6 +59,7 @@ import views.auto.AutoRatioImageView;
 import views.auto.AutoRatioRelativeLayout;
 import views.podcasts.ProgressImageView;
 import views.smart.AutoHeightClickView;
+import views.smart.MeasureListener;
 import views.smart.SmartRelativeLayout;
 
 public final class NewsBlockAdapter extends HeaderFooterAdapter {
@@ -213,7 +214,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                 holder = new ClickableViewHolder(new View(activity));
         }
         // bindDataViewHolder reads the type back from the holder rather than from blockTypes.
-        holder.setBlockType(viewType);
+        holder.setHolderPosition(viewType);
         return holder;
     }
 
@@ -296,7 +297,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
             }
         }
 
-        int type = holder.getBlockType();
+        int type = holder.getHolderPosition();
         int size = block.getSectionSize();
 
         if (block.getCollection() != null) {
@@ -1159,7 +1160,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
     }
 
     // Gives all items of a row the height of the tallest one
-    class SizeMeasureListener implements SmartRelativeLayout.MeasureListener {
+    class SizeMeasureListener implements MeasureListener {
         private int tempHeight;
         private View view;
         private int startPosition;
@@ -1174,7 +1175,8 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
         }
 
         @Override
-        public void onMeasureFinished(int height) {
+        public void onMeasured() {
+            int height = layoutToMeasure.getMeasuredHeight();
             // Heights after the first are compared only when the first is non-zero. If firstLayout
             // is missing or measured 0, tempHeight stays 0 and the height reported by the measured
             // layout is used for every item.

@@ -56,6 +56,10 @@ public final class NewsPagerAdapter extends CachedFragmentAdapter {
 		}
 	}
 
+	public void attachActivity(NewsActivity act) {
+		activity = act;
+	}
+
 	public static Bundle newArgs(int tabNumber) {
 		Bundle args = new Bundle();
 		args.putInt("extraData1", tabNumber);

@@ -43,7 +43,7 @@ final class NewsBroadcastDeserializer implements JsonDeserializer {
                 int i = 0;
                 for (DynamicItemBlock dynamicItemBlock : dynamicItem.getBlocks()) {
                     if (dynamicItemBlock.getType().equals("twitter")) {
-                        JsonElement asJsonObject = entry.getValue().getAsJsonObject();
+                        JsonObject asJsonObject = entry.getValue().getAsJsonObject();
                         dynamicItemBlock.setTweetData((Tweet) NewsGson.plainGson.fromJson(asJsonObject.get("blocks").getAsJsonArray().get(i).getAsJsonObject().get("data"), Tweet.class));
                     }
                     i++;

@@ -83,7 +83,7 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
                     ArrayList<NewsRoot> roots = new ArrayList<>();
                     roots.add(new NewsRoot(news));
                     news.setNewsRoot(roots);
-                    this.activity.pagerAdapter.refreshNewsItem(NewsPagerAdapter.newArgs(position), position, true, news);
+                    this.activity.pagerAdapter.updateItem(NewsPagerAdapter.newArgs(position), position, true, news);
                 } else {
                     this.activity.refreshNewsItems(news);
                 }

@@ -77,9 +77,9 @@ public final class NewsPieceCallback implements Callback<NewsPiece> {
         if (this.activity != null) {
             View findViewById = this.activity.findViewById(R.id.activityRootView);
             if (th instanceof UnknownHostException) {
-                this.activity.showError(findViewById, R.string.error_internet, this.activity);
+                this.activity.showErrorLayout(findViewById, R.string.error_internet, this.activity);
             } else {
-                this.activity.showError(findViewById, R.string.error_unknown, this.activity);
+                this.activity.showErrorLayout(findViewById, R.string.error_unknown, this.activity);
             }
         } else if (this.callback != null) {
             this.callback.onNewsPieceReady(null, null);

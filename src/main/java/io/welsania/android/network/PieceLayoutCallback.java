@@ -72,9 +72,9 @@ public final class PieceLayoutCallback implements Callback<ResponseBody> {
         if (this.activity != null) {
             View findViewById = this.activity.findViewById(R.id.activityRootView);
             if (th instanceof UnknownHostException) {
-                this.activity.showError(findViewById, R.string.error_internet, this.activity);
+                this.activity.showErrorLayout(findViewById, R.string.error_internet, this.activity);
             } else {
-                this.activity.showError(findViewById, R.string.error_unknown, this.activity);
+                this.activity.showErrorLayout(findViewById, R.string.error_unknown, this.activity);
             }
         }
     }
