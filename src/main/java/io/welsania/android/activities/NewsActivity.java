@@ -124,8 +124,7 @@ public class NewsActivity extends DrawerActivity implements VoidCallback, SwipeR
      * Reloads when the sort mode or a setting changed, and opens the page the menu asked for.
      */
     public void resume() {
-        if (AppHelper.resetDataFlag || AppHelper.settingsChanged) {
-            AppHelper.resetDataFlag = false;
+        if (AppHelper.settingsChanged) {
             AppHelper.settingsChanged = false;
             pagerAdapter.setChronoMode(true);
             loadNews();
