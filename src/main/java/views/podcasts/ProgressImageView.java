@@ -68,6 +68,21 @@ public class ProgressImageView extends FrameLayout {
         return progressParams;
     }
 
+    /**
+     * Small play icons (episode lists) have no shadow below them, so the ring covers the whole view.
+     */
+    public final void setSmallMode() {
+        progressBar.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /**
+     * Large play buttons keep the ring clear of their shadow, as createLayoutParams places it.
+     */
+    public final void setLargeMode() {
+        progressBar.setLayoutParams(createLayoutParams());
+    }
+
     public final void showImageResource(int resource) {
         imageView.setImageResource(resource);
     }
@@ -76,7 +91,7 @@ public class ProgressImageView extends FrameLayout {
         // Only the first call binds a source. Later calls, even with another source, are ignored.
         if (this.source == null) {
             this.source = source;
-            PlayerService.attachProgressBar(source, progressBar);
+            PlayerService.bindProgressBar(source, progressBar);
         }
     }
 

@@ -832,7 +832,7 @@ public final class NewsAdapter
 			progressImageView.loadSource(nextNews.getPrefs().getAudio().getMp3Url());
 			// The pause icon is shown only while the player is playing this piece's url. In every
 			// other case the play icon is shown and the progress is completed.
-			if ((!PlayerService.isPlaying) || (TextUtils.isEmpty(PlayerService.getCurrentArticleUrl())) || (!PlayerService.getCurrentArticleUrl().equals(nextNews.getUrl())))
+			if ((!PlayerService.isPlaying) || (TextUtils.isEmpty(PlayerService.getCurrentUrl())) || (!PlayerService.getCurrentUrl().equals(nextNews.getUrl())))
 			{
 				progressImageView.showImageResource(R.drawable.icon_play_episode);
 				progressImageView.completeProgress();
@@ -852,7 +852,7 @@ public final class NewsAdapter
 			progressImageView.setTag(R.id.tagPlay, Integer.valueOf(R.drawable.icon_play_episode));
 			progressImageView.setTag(R.id.tagPause, Integer.valueOf(R.drawable.icon_pause_episode));
 			// Progress binding is keyed by the mp3 url.
-			PlayerService.bindProgressView(nextNews.getPrefs().getAudio().getMp3Url(), progressImageView);
+			PlayerService.registerPlayButton(nextNews.getPrefs().getAudio().getMp3Url(), progressImageView);
 			if (dataView.findViewById(R.id.downloadView) != null)
 			{
 				if (AppUtils.isDownloaded(nextNews.getPrefs().getAudio().getMp3Url()))

@@ -660,7 +660,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
 
                             // Called after the listener and tags are set, so the icon reflects
                             // what the player is doing now.
-                            PlayerService.updatePlayButton(piece.getPrefs().getAudio().getMp3Url(), playEpisodeView);
+                            PlayerService.registerPlayButton(piece.getPrefs().getAudio().getMp3Url(), playEpisodeView);
 
                             if (AppUtils.isDownloaded(piece.getPrefs().getAudio().getMp3Url())) {
                                 ((DownloadEpisodeTextView) mainViewgroup.findViewById(R.id.downloadView)).setLabel(piece.getPrefs().getAudio().getMp3Url(), R.string.action_delete);

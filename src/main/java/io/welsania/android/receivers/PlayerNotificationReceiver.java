@@ -20,7 +20,7 @@ public class PlayerNotificationReceiver extends BroadcastReceiver {
                 PlayerService.resumePlayback(context);
                 break;
             case "actionNotificationClose":
-                PlayerService.closePlayer(context);
+                PlayerService.stopPlayer(context);
                 break;
             // skip if action other
         }

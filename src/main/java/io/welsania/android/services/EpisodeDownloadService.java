@@ -222,14 +222,14 @@ public class EpisodeDownloadService
                 // One download is done and more are queued. The next url is read, started and only
                 // then removed from the queue.
                 if (done && pendingUrls.size() != 0) {
-                    // first, call delete current download event
+                    // first, call complete current download event
                     final String previousUrl = currentUrl;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             // tell all listeners the previous download is over
                             for (DownloadStateListener e : listeners) {
-                                e.onDownloadDeleted(previousUrl);
+                                e.onDownloadComplete(previousUrl);
                             }
                         }
                     });
@@ -270,14 +270,14 @@ public class EpisodeDownloadService
                 }
                 // service stop
                 if (finished) {
-                    // emit download deleted event
+                    // emit download complete event
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
                             // Listeners hear that the final url is done before the service is told
                             // to stop.
                             for (DownloadStateListener e : listeners) {
-                                e.onDownloadDeleted(currentUrl);
+                                e.onDownloadComplete(currentUrl);
                             }
                             // stop the service
                             stopServiceDelayed();
@@ -371,7 +371,7 @@ public class EpisodeDownloadService
             // Error path. It replaces the notification with the error notice, tells listeners
             // about currentUrl and stops the service. onDestroy then drops the queued urls.
             @Override
-            protected final void onProgressUpdate(Void[] values) {
+            protected final void onProgressUpdate(Object[] values) {
                 super.onProgressUpdate(values);
                 // on error just remove the notification
                 Intent resultIntent = new Intent(getApplicationContext(), AppUtils.getMainActivityClass(getApplicationContext()));

@@ -15,7 +15,7 @@ final class PlaybackProgressUpdater implements Runnable {
     final PlayerService service;
     private Runnable clearSeekTask;
 
-    private PlaybackProgressUpdater(final PlayerService playerService) {
+    PlaybackProgressUpdater(final PlayerService playerService) {
         this.service = playerService;
         this.clearSeekTask = new Runnable() {
             @Override
@@ -39,9 +39,9 @@ final class PlaybackProgressUpdater implements Runnable {
 
             if (!TextUtils.isEmpty(service.currentTitle) && service.getDuration() > 0) {
                 // Duration and position are converted from milliseconds to whole seconds.
-                ScreenPlayerData data = new ScreenPlayerData(PlayerService.currentSource, service.currentTitle, service.getDuration() / 1000, service.mediaPlayer.getCurrentPosition() / 1000, PlayerService.currentUrl, PlayerService.currentImage);
+                ScreenPlayerData data = new ScreenPlayerData(service.currentTitle, PlayerService.currentSource, service.getDuration() / 1000, service.mediaPlayer.getCurrentPosition() / 1000, PlayerService.currentUrl, PlayerService.currentImage);
                 Intent intent = new Intent("actionScreenPlayerUpdate");
-                intent.putExtra("extraFlag", PlayerService.isRunning);
+                intent.putExtra("extraFlag", PlayerService.isPlaying);
                 intent.putExtra("extraData1", data);
                 service.getApplicationContext().sendBroadcast(intent);
 
@@ -53,9 +53,9 @@ final class PlaybackProgressUpdater implements Runnable {
                 }
             }
 
-            if (PlayerService.isRunning) {
-                // 1000 / 5 gives a 200 ms period; ticking stops once the service is no longer
-                // running or the player is gone.
+            if (PlayerService.isPlaying) {
+                // 1000 / 5 gives a 200 ms period; ticking stops once playback stops or the player
+                // is gone.
                 service.handler.postDelayed(this.service.progressRunnable, DateUtils.SECOND_IN_MILLIS / 5);
             }
         }

@@ -20,9 +20,9 @@ final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
         if (b) {
             Intent intent = new Intent("actionSeekTo");
             intent.putExtra("extraData1", progress);
-            if (!PlayerService.isRunning) {
-                // While the player service is not running, the seek is kept here rather than
-                // broadcast.
+            if (!PlayerService.isPlaying) {
+                // While nothing plays, the seek is kept here rather than broadcast; playback
+                // applies it when it starts.
                 PlayerService.pendingSeekIntent = intent;
             } else {
                 seekBar.getContext().sendBroadcast(intent);

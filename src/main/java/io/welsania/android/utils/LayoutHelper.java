@@ -416,8 +416,8 @@ public class LayoutHelper {
                     episodesControls.setGravity(Gravity.CENTER_VERTICAL);
                     ProgressImageView episodesIcon = new ProgressImageView(activity);
                     episodesIcon.setSmallMode();
-                    episodesIcon.setPlayImage(R.drawable.icon_play_podcasts_small);
-                    episodesIcon.setAudioUrl(episode.getPrefs().getAudio().getMp3Url());
+                    episodesIcon.showImageResource(R.drawable.icon_play_podcasts_small);
+                    episodesIcon.loadSource(episode.getPrefs().getAudio().getMp3Url());
                     episodesIcon.setOnClickListener(new PlayerToggleListener(episode.getPrefs().getAudio().getTitle(), R.drawable.icon_pause_podcasts_small, R.drawable.icon_play_podcasts_small, episode.getPrefs().getAudio().getMp3Url(), episode.getUrl(), episode.getPrefs().getImage().getLargeUrl()));
                     episodesIcon.setTag(R.id.tagPlay, R.drawable.icon_play_podcasts_small);
                     episodesIcon.setTag(R.id.tagPause, R.drawable.icon_pause_podcasts_small);
@@ -450,9 +450,9 @@ public class LayoutHelper {
                     // The control's label follows whether the file is already on the device:
                     // delete if it is, download if not.
                     if (AppUtils.isDownloaded(episode.getPrefs().getAudio().getMp3Url())) {
-                        downloadControl.bind(episode.getPrefs().getAudio().getMp3Url(), R.string.action_delete);
+                        downloadControl.setLabel(episode.getPrefs().getAudio().getMp3Url(), R.string.action_delete);
                     } else {
-                        downloadControl.bind(episode.getPrefs().getAudio().getMp3Url(), R.string.action_download);
+                        downloadControl.setLabel(episode.getPrefs().getAudio().getMp3Url(), R.string.action_download);
                     }
                     RegularFont downloadErrorText = new RegularFont(activity);
                     downloadErrorText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -500,7 +500,7 @@ public class LayoutHelper {
                         headerSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
                         headerSubscribeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize12);
                         headerSubscribeButton.setTextColor(white60Color);
-                        if (!AppPreferenceStore.isTopicSubscribed(activity, prefs.getPodcast().getAndroidTopic())) {
+                        if (!AppPreferenceStore.isInnerPodcastChannel(activity, prefs.getPodcast().getAndroidTopic())) {
                             headerSubscribeButton.setText(R.string.action_subscribe);
                         } else {
                             headerSubscribeButton.setText(R.string.action_unsubscribe);
@@ -626,8 +626,8 @@ public class LayoutHelper {
                 LinearLayout.LayoutParams episodeImageViewParams = new LinearLayout.LayoutParams(72 * margin1, 72 * margin1);
                 episodeImageViewParams.leftMargin = margin21;
                 episodeImageViewParams.rightMargin = margin21;
-                episodeImageView.setPlayImage(R.drawable.icon_play_episode_screen);
-                episodeImageView.setAudioUrl(block.getData().getMp3Url());
+                episodeImageView.showImageResource(R.drawable.icon_play_episode_screen);
+                episodeImageView.loadSource(block.getData().getMp3Url());
                 episodeImageView.setTag(R.id.tagPlay, R.drawable.icon_play_episode_screen);
                 episodeImageView.setTag(R.id.tagPause, R.drawable.icon_pause_episode_screen);
                 episodeImageView.setLayoutParams(episodeImageViewParams);
@@ -642,9 +642,9 @@ public class LayoutHelper {
                 downloadIconView.setOnClickListener(new DownloadEpisodeListener(downloadIconView, url, block.getData().getMp3Url(), block.getData().getTitle()));
                 downloadIconView.setId(block.hashCode());
                 if (AppUtils.isDownloaded(block.getData().getMp3Url())) {
-                    downloadIconView.bind(block.getData().getMp3Url(), R.drawable.icon_delete);
+                    downloadIconView.setIcon(block.getData().getMp3Url(), R.drawable.icon_delete);
                 } else {
-                    downloadIconView.bind(block.getData().getMp3Url(), R.drawable.icon_download);
+                    downloadIconView.setIcon(block.getData().getMp3Url(), R.drawable.icon_download);
                 }
                 footerControlsLayout.addView(downloadIconView);
                 footerAudioLayout.addView(footerControlsLayout);
@@ -715,7 +715,7 @@ public class LayoutHelper {
                 playerHeaderSubscribeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize12);
                 playerHeaderSubscribeButton.setTextColor(white60Color);
                 playerHeaderSubscribeButton.setGravity(Gravity.CENTER);
-                if (!AppPreferenceStore.isTopicSubscribed(activity, block.getData().getPodcast().getAndroidTopic())) {
+                if (!AppPreferenceStore.isInnerPodcastChannel(activity, block.getData().getPodcast().getAndroidTopic())) {
                     playerHeaderSubscribeButton.setText(R.string.action_subscribe);
                 } else {
                     playerHeaderSubscribeButton.setText(R.string.action_unsubscribe);
@@ -1450,13 +1450,13 @@ public class LayoutHelper {
                 // A podcast push for a topic that is no longer marked subscribed locally drops the
                 // device from that topic and is not shown. A subscribed one fetches the full
                 // material ("small" = false) and hands it to the player callback.
-                if (!AppPreferenceStore.isTopicSubscribed(context, topic)) {
+                if (!AppPreferenceStore.isInnerPodcastChannel(context, topic)) {
                     FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
                     isAllow = false;
                 } else {
                     HashMap<String, String> pieceParams = new HashMap<>();
                     pieceParams.put("small", "false");
-                    AppHelper.getApi().getMaterial(params.get("key"), pieceParams).enqueue(new PlayerStartCallback(context));
+                    AppHelper.getService().getMaterial(params.get("key"), pieceParams).enqueue(new PlayerStartCallback(context));
                     isAllow = true;
                 }
             } else if (!TextUtils.isEmpty(topic) && topic.equals("breaking_news")) {
@@ -1502,15 +1502,15 @@ public class LayoutHelper {
      */
     private static boolean handleNewsTopicPush(String topic, Context context, Map<String, String> params, boolean isClickSource) {
         boolean isAllow;
-        if (!AppPreferenceStore.isBreakingNewsEnabled(context) && topic.equals("breaking_news")) {
+        if (!AppPreferenceStore.isHotPushEnabled(context) && topic.equals("breaking_news")) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic("breaking_news");
             isAllow = false;
         } else {
-            if (!AppPreferenceStore.isBrowserNewsEnabled(context) && topic.equals("browser_news")) {
+            if (!AppPreferenceStore.isWebPushEnabled(context) && topic.equals("browser_news")) {
                 FirebaseMessaging.getInstance().unsubscribeFromTopic("browser_news");
                 isAllow = false;
             } else {
-                if (!AppPreferenceStore.isEveningEnabled(context) && topic.equals("evening")) {
+                if (!AppPreferenceStore.isEveningPushEnabled(context) && topic.equals("evening")) {
                     FirebaseMessaging.getInstance().unsubscribeFromTopic("evening");
                     isAllow = false;
                 } else {

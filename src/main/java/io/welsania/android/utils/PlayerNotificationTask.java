@@ -11,7 +11,6 @@ import android.support.v4.content.ContextCompat;
 import android.widget.RemoteViews;
 
 import com.common.util.AppHelper;
-import com.bugsnag.android.NativeInterface;
 
 import io.welsania.android.R;
 import io.welsania.android.activities.DeepLinkingActivity;
@@ -37,7 +36,7 @@ final class PlayerNotificationTask extends BackgroundTask {
 
     @Override
     protected final void performTask() throws Exception {
-        final RemoteViews customView = new RemoteViews(NativeInterface.getPackageName(), R.layout.notification_player);
+        final RemoteViews customView = new RemoteViews(this.context.getPackageName(), R.layout.notification_player);
         final Intent intent;
         try {
             final Bitmap value;
@@ -55,7 +54,7 @@ final class PlayerNotificationTask extends BackgroundTask {
         customView.setTextViewText(R.id.titleImageView, PlayerService.getTitle());
         // link.hashCode() is the request code for all three pending intents, so link must not be
         // null.
-        final String link = PlayerService.getLink();
+        final String link = PlayerService.getCurrentUrl();
         final PendingIntent broadcast;
         // While playing, the button shows pause and sends the pause action. Otherwise it shows
         // play and sends resume.

@@ -5,13 +5,14 @@ import android.view.View;
 import io.welsania.android.services.PlayerService;
 
 /**
- * Starts playback of the value given at construction.
+ * The forward button: jumps the episode given at construction (its mp3 url) forward while it is
+ * the one loaded.
  */
 public final class PlayEpisodeListener implements View.OnClickListener {
     private String url;
 
     /**
-     * The title argument is stored and passed to PlayerService as the url.
+     * The title argument holds the episode's mp3 url.
      */
     public PlayEpisodeListener(String title) {
         url = title;
@@ -19,6 +20,6 @@ public final class PlayEpisodeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlayerService.playEpisode(url, v.getContext());
+        PlayerService.jumpForward(url, v.getContext());
     }
 }

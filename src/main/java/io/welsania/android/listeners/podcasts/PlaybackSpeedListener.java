@@ -16,7 +16,7 @@ public final class PlaybackSpeedListener implements View.OnClickListener {
             ImageView speedView = (ImageView)v;
 
             // Shows the icon of the speed that follows the current one
-            switch (PlayerService.getPlaybackSpeed()){
+            switch (PlayerService.getSpeed()){
                 // A value other than these four leaves the icon unchanged. The speed itself is
                 // still switched.
                 case 20: speedView.setImageResource(R.drawable.icon_speed_0_5); break;

@@ -5,7 +5,8 @@ import android.view.View;
 import io.welsania.android.services.PlayerService;
 
 /**
- * Adds the value given at construction to the player queue on each click.
+ * The reverse button: jumps the episode given at construction (its mp3 url) back while it is
+ * the one loaded.
  */
 public final class PlayerQueueListener implements View.OnClickListener {
     private String url;
@@ -16,6 +17,6 @@ public final class PlayerQueueListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlayerService.enqueue(url, v.getContext());
+        PlayerService.jumpBack(url, v.getContext());
     }
 }

@@ -38,8 +38,8 @@ public final class PlayerToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Another episode is loaded in the player: stop it first
-        if (!TextUtils.isEmpty(PlayerService.getCurrentUrl()) && !PlayerService.getCurrentUrl().equals(episodeUrl)) {
-            PlayerService.pause(v.getContext());
+        if (!TextUtils.isEmpty(PlayerService.currentSource) && !PlayerService.currentSource.equals(episodeUrl)) {
+            PlayerService.pausePlayback(v.getContext());
         }
 
         // While playing, the views show pauseIconRes and playback pauses. Otherwise they show
@@ -56,7 +56,7 @@ public final class PlayerToggleListener implements View.OnClickListener {
                 progressView.showImageResource(pauseIconRes);
             }
 
-            PlayerService.pause(v.getContext());
+            PlayerService.pausePlayback(v.getContext());
         } else {
             if (v instanceof ImageView) {
                 ((ImageView) v).setImageResource(playIconRes);

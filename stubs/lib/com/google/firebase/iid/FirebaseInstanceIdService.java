@@ -1,0 +1,26 @@
+// Stands in for Firebase's FirebaseInstanceIdService (com.google.firebase.iid, not served here): a
+// started service that calls onTokenRefresh for each intent the host sends it
+// (com.google.firebase.INSTANCE_ID_EVENT).
+package com.google.firebase.iid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseInstanceIdService extends Service {
+
+    public void onTokenRefresh() {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        onTokenRefresh();
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
