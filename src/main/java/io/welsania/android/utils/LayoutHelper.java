@@ -416,8 +416,8 @@ public class LayoutHelper {
                     episodesControls.setGravity(Gravity.CENTER_VERTICAL);
                     ProgressImageView episodesIcon = new ProgressImageView(activity);
                     episodesIcon.setSmallMode();
-                    episodesIcon.setPlayImage(R.drawable.icon_play_podcasts_small);
-                    episodesIcon.setAudioUrl(episode.getPrefs().getAudio().getMp3Url());
+                    episodesIcon.showImageResource(R.drawable.icon_play_podcasts_small);
+                    episodesIcon.loadSource(episode.getPrefs().getAudio().getMp3Url());
                     episodesIcon.setOnClickListener(new PlayerToggleListener(episode.getPrefs().getAudio().getTitle(), R.drawable.icon_pause_podcasts_small, R.drawable.icon_play_podcasts_small, episode.getPrefs().getAudio().getMp3Url(), episode.getUrl(), episode.getPrefs().getImage().getLargeUrl()));
                     episodesIcon.setTag(R.id.tagPlay, R.drawable.icon_play_podcasts_small);
                     episodesIcon.setTag(R.id.tagPause, R.drawable.icon_pause_podcasts_small);
@@ -450,9 +450,9 @@ public class LayoutHelper {
                     // The control's label follows whether the file is already on the device:
                     // delete if it is, download if not.
                     if (AppUtils.isDownloaded(episode.getPrefs().getAudio().getMp3Url())) {
-                        downloadControl.bind(episode.getPrefs().getAudio().getMp3Url(), R.string.action_delete);
+                        downloadControl.setLabel(episode.getPrefs().getAudio().getMp3Url(), R.string.action_delete);
                     } else {
-                        downloadControl.bind(episode.getPrefs().getAudio().getMp3Url(), R.string.action_download);
+                        downloadControl.setLabel(episode.getPrefs().getAudio().getMp3Url(), R.string.action_download);
                     }
                     RegularFont downloadErrorText = new RegularFont(activity);
                     downloadErrorText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -626,8 +626,8 @@ public class LayoutHelper {
                 LinearLayout.LayoutParams episodeImageViewParams = new LinearLayout.LayoutParams(72 * margin1, 72 * margin1);
                 episodeImageViewParams.leftMargin = margin21;
                 episodeImageViewParams.rightMargin = margin21;
-                episodeImageView.setPlayImage(R.drawable.icon_play_episode_screen);
-                episodeImageView.setAudioUrl(block.getData().getMp3Url());
+                episodeImageView.showImageResource(R.drawable.icon_play_episode_screen);
+                episodeImageView.loadSource(block.getData().getMp3Url());
                 episodeImageView.setTag(R.id.tagPlay, R.drawable.icon_play_episode_screen);
                 episodeImageView.setTag(R.id.tagPause, R.drawable.icon_pause_episode_screen);
                 episodeImageView.setLayoutParams(episodeImageViewParams);
@@ -642,9 +642,9 @@ public class LayoutHelper {
                 downloadIconView.setOnClickListener(new DownloadEpisodeListener(downloadIconView, url, block.getData().getMp3Url(), block.getData().getTitle()));
                 downloadIconView.setId(block.hashCode());
                 if (AppUtils.isDownloaded(block.getData().getMp3Url())) {
-                    downloadIconView.bind(block.getData().getMp3Url(), R.drawable.icon_delete);
+                    downloadIconView.setIcon(block.getData().getMp3Url(), R.drawable.icon_delete);
                 } else {
-                    downloadIconView.bind(block.getData().getMp3Url(), R.drawable.icon_download);
+                    downloadIconView.setIcon(block.getData().getMp3Url(), R.drawable.icon_download);
                 }
                 footerControlsLayout.addView(downloadIconView);
                 footerAudioLayout.addView(footerControlsLayout);
