@@ -10,7 +10,7 @@ import io.welsania.android.dialogs.FontSizeDialog;
 final class FontDialogClickListener implements View.OnClickListener {
     private NewsDescriptionActivity activity;
 
-    private FontDialogClickListener(NewsDescriptionActivity activity) {
+    FontDialogClickListener(NewsDescriptionActivity activity) {
         this.activity = activity;
     }
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import io.welsania.android.R;
 import io.welsania.android.activities.menu.PlayerActivity;
 import io.welsania.android.common.MainHandlerHolder;
-import io.welsania.android.fragments.GalleryPieceFragment;
+import io.welsania.android.fragments.GalleryFragment;
 import io.welsania.android.lists.CachedFragmentAdapter;
 import io.welsania.android.lists.GalleryAdapter;
 import io.welsania.android.listeners.SharePopupListener;
 import io.welsania.android.models.news.NewsPieceGallery;
 import io.welsania.android.utils.AppUtils;
-import io.welsania.android.utils.LinkStyler;
+import io.welsania.android.utils.LayoutHelper;
 
 import com.common.util.AppHelper;
 
@@ -85,16 +85,16 @@ public class GalleryActivity extends PlayerActivity {
             if (!TextUtils.isEmpty(gallery.getCaption())) {
                 captionView.setText(AppUtils.toHtml(baseActivity, gallery.getCaption()));
                 captionView.setMovementMethod(LinkMovementMethod.getInstance());
-                LinkStyler.applyLinkStyle(captionView, (Map) null);
+                LayoutHelper.replaceUrlSpans(captionView, (Map) null);
                 captionView.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(gallery.getCredit())) {
                 creditView.setText(AppUtils.toHtml(baseActivity, gallery.getCredit()));
                 creditView.setMovementMethod(LinkMovementMethod.getInstance());
-                LinkStyler.applyLinkStyle(creditView, (Map) null);
+                LayoutHelper.replaceUrlSpans(creditView, (Map) null);
                 creditView.setVisibility(View.VISIBLE);
             }
-            ((GalleryPieceFragment) pagerAdapter.fragmentCache.get(position)).onPageShown();
+            ((GalleryFragment) pagerAdapter.fragmentCache.get(position)).onPageShown();
         }
     }
 

@@ -16,7 +16,7 @@ final class GalleryHideRunnable implements Runnable
         // animation instance drives all three views.
         if (!galleryActivity.autoPlay)
         {
-            galleryActivity.hideControls();
+            galleryActivity.hideChrome();
             galleryActivity.shadowView.startAnimation(galleryActivity.fadeOutAnimation);
             galleryActivity.contentView.startAnimation(galleryActivity.fadeOutAnimation);
             galleryActivity.topPanel.startAnimation(galleryActivity.fadeOutAnimation);

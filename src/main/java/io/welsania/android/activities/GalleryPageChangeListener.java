@@ -25,10 +25,10 @@ public final class GalleryPageChangeListener implements ViewPager.OnPageChangeLi
         galleryActivity.countTextView.setText(String.format("%s/%s", position + 1, galleryActivity.galleryPieces.size()));
         // Every element of galleryPieces must be a NewsPieceGallery, or this cast throws.
         NewsPieceGallery gallery = (NewsPieceGallery) galleryActivity.galleryPieces.get(position);
-        galleryActivity.showGalleryPiece(gallery, position);
-        galleryActivity.shareClickListener.setCaption(gallery.getCaption());
+        galleryActivity.updatePieceInfo(gallery, position);
+        galleryActivity.shareClickListener.setSubject(gallery.getCaption());
         // Sharing is refreshed per page so it uses the caption and id of the piece on screen.
-        galleryActivity.shareClickListener.setShareData(galleryActivity.baseActivity, galleryActivity.newsId, gallery.getId());
+        galleryActivity.shareClickListener.setShareUrl(galleryActivity.baseActivity, galleryActivity.newsId, gallery.getId());
         // Stored last. GalleryPageSelectRunnable replays this position.
         galleryActivity.currentPosition = position;
     }

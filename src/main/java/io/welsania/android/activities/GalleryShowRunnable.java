@@ -16,7 +16,7 @@ final class GalleryShowRunnable implements Runnable
         // so repeated runs do nothing.
         if (galleryActivity.autoPlay)
         {
-            galleryActivity.showControls();
+            galleryActivity.showChrome();
             galleryActivity.shadowView.startAnimation(galleryActivity.fadeInAnimation);
             galleryActivity.contentView.startAnimation(galleryActivity.fadeInAnimation);
             galleryActivity.topPanel.startAnimation(galleryActivity.fadeInAnimation);

@@ -20,6 +20,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -49,8 +50,8 @@ import io.welsania.android.lists.HeaderFooterAdapter;
 import io.welsania.android.lists.NewsAdapter;
 import io.welsania.android.lists.NewsBlockAdapter;
 import io.welsania.android.lists.NewsBroadcastAdapter;
-import io.welsania.android.lists.ItemSpacingDecoration;
-import io.welsania.android.lists.SuperblockDecoration;
+import io.welsania.android.pager.decoration.ItemSpacingDecoration;
+import io.welsania.android.pager.decoration.SuperblockDecoration;
 import io.welsania.android.lists.grid.GridSpanSizeLookup;
 import io.welsania.android.models.news.DynamicItemBlock;
 import io.welsania.android.models.news.News;
@@ -72,6 +73,7 @@ import io.welsania.android.utils.LayoutHelper;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -192,7 +194,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
             if (newsPiece.getPrefs().getLayout().equals("card")) {
                 contentView.findViewById(R.id.topLineView).setVisibility(View.GONE);
                 if (!AppUtils.isTablet(activity)) {
-                    int backgroundColor = AppHelper.getColor(activity, R.color.background_light_color);
+                    int backgroundColor = AppHelper.getColorCompat(activity, R.color.background_light_color);
                     contentView.setBackgroundColor(backgroundColor);
                 }
             }
@@ -200,7 +202,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
             if (AppUtils.isTablet(this)) {
                 if (newsPiece.getContent().getBroadcast() != null) {
                     ((LinearLayout) contentView.findViewById(R.id.infoLayout)).setGravity(Gravity.CENTER);
-                    int backgroundColor = AppHelper.getColor(activity, R.color.background_light_color);
+                    int backgroundColor = AppHelper.getColorCompat(activity, R.color.background_light_color);
                     contentView.setBackgroundColor(backgroundColor);
                     contentView.findViewById(R.id.tabletContentLayout).findViewById(R.id.newsTypeDisplayLayout).findViewById(R.id.newsTitleView).setPadding(getResources().getDimensionPixelSize(R.dimen.margin_15), 0, getResources().getDimensionPixelSize(R.dimen.margin_15), 0);
                     contentView.findViewById(R.id.tabletContentLayout).setBackgroundResource(R.drawable.background_list_item);
@@ -217,7 +219,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 int currentPaddingRight = 0;
 
                 if (newsPiece.getPrefs().getLayout().equals("card")) {
-                    contentView.setBackgroundColor(AppHelper.getColor(this, R.color.background_light_color));
+                    contentView.setBackgroundColor(AppHelper.getColorCompat(this, R.color.background_light_color));
 
                     if (isLandscape) {
                         // The padding weights are string resources parsed as fractions of the
@@ -350,7 +352,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
      */
     private void updateBookmarkIcon() {
         try {
-            NewsPiece bookmarkedNewsPiece = CustomApplication.get(this).getRealm().where(NewsPiece.class).equalTo("url", newsUrl).findFirst();
+            NewsPiece bookmarkedNewsPiece = CustomApplication.getInstance(this).getRealm().where(NewsPiece.class).equalTo("url", newsUrl).findFirst();
             if (bookmarkedNewsPiece != null) {
                 bookmarkButton.setImageResource(R.drawable.icon_bookmarks_remove);
             } else {
@@ -421,9 +423,9 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
         // article's URL.
         webView.addJavascriptInterface(new DescriptionJSInterface(this, newsUrl), "MobileBridge");
 
-        // The footer spacer is one header height plus margin_48, so the last content can scroll
+        // The footer spacer is the bottom inset plus margin_48, so the last content can scroll
         // clear of the toolbar.
-        footerView = LayoutHelper.createSpacerView(getApplicationContext(), headerHeight + getResources().getDimensionPixelSize(R.dimen.margin_48), 0);
+        footerView = LayoutHelper.createSpacerView(getApplicationContext(), bottomInset + getResources().getDimensionPixelSize(R.dimen.margin_48), 0);
 
         AppPreferenceStore.incrementNewsOpenedCount(this);
         // There are three entry paths. A partial piece with a possible layout is passed through
@@ -479,7 +481,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
     }
 
     /**
-     * Reveals the list and finishes the progress bar. onProgressChanged calls this only while
+     * Reveals the list and finishes the progress bar. onPositionChanged calls this only while
      * contentShown is false.
      */
     private void showContent() {
@@ -542,13 +544,13 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
      * The webview reports progress here.
      */
     @Override
-    public final void onProgressChanged(int progress) {
+    public final void onPositionChanged(int progress) {
         // Content is revealed at 70% rather than 100%, and only once.
         if (progress >= 70 && !contentShown) {
             showContent();
 
             // A stored font size of 0 means none is known yet. The page is asked for its current
-            // size through a JS alert, and the reply comes back to onText.
+            // size through a JS alert, and the reply comes back to onTextChanged.
             if (AppPreferenceStore.getFontSize(this) == 0) {
                 try {
                     webView.loadUrl(String.format("javascript:alert(%s)", "Welsania.currentFontSize()"));
@@ -564,7 +566,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
      * is ignored.
      */
     @Override
-    public final void onText(String message) {
+    public final void onTextChanged(String message) {
         if (AppPreferenceStore.getFontSize(this) == 0) {
             if (AppUtils.isNumeric(message)) {
                 int fontSize = Integer.parseInt(message);
@@ -607,7 +609,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     }
                     contentLayout.setPadding(contentLayout.getPaddingLeft(), contentLayout.getPaddingTop(), contentLayout.getPaddingRight(), 0);
                 }
-                int colorBackground = AppHelper.getColor(activity, R.color.background_block_color);
+                int colorBackground = AppHelper.getColorCompat(activity, R.color.background_block_color);
                 contentView.setBackgroundColor(colorBackground);
             }
 
@@ -761,7 +763,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
             }
         }
 
-        applyTheme(activity, null);
+        hideErrorLayout(activity, null);
         if (newsPiece != null) {
             shareListener = new SharePopupListener(this, this.newsPiece.getUrl(), this.newsPiece.getPrefs().getTitle());
             LayoutHelper.setupImageButton(this, R.id.shareActionButton, R.drawable.icon_share, shareListener, false, getString(R.string.button_label_share));
@@ -799,7 +801,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 contentView.findViewById(R.id.broadcastNewMessagesView).setOnClickListener(new NewMessagesClickListener2(this));
 
                 SwitchCompat pushYesSwitch = (SwitchCompat) contentView.findViewById(R.id.switchImportantView);
-                ArrayList<String> pushList = AppPreferenceStore.getPushChannels(this, true);
+                List<String> pushList = AppPreferenceStore.getPushChannels(this, true);
                 boolean isNotify = pushList.contains(this.newsPiece.getContent().getBroadcast().getPushTopic());
                 pushYesSwitch.setChecked(isNotify);
             } else {
@@ -807,7 +809,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 contentView.findViewById(R.id.reverseLayout).setOnClickListener(new ReverseSwitchListener(this));
             }
             // Items are added on every call. The id list is then handed to the adapter.
-            broadcastAdapter.addBroadcastItems(this.newsPiece.getContent().getBroadcast().getItems());
+            broadcastAdapter.putItems(this.newsPiece.getContent().getBroadcast().getItems());
 
             ArrayList<String> itemIds = this.newsPiece.getContent().getBroadcast().getItemIds();
             broadcastAdapter.insertIds(itemIds, false);
@@ -828,7 +830,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 // The same affiliate logo is loaded into both the bottom and the top ad. A width
                 // of 0 in resize lets Picasso keep the aspect ratio at the fixed height.
                 ImageView adLogoImageView = (ImageView) contentView.findViewById(R.id.bottomAdLogoView);
-                PicassoLoader.get(getApplication()).load(
+                PicassoLoader.getPicasso(getApplication()).load(
                         AppHelper.buildHttpsUrl(
                                 AppPreferenceStore.getHost(this),
                                 this.newsPiece.getPrefs().getAffiliate().getImageUrl()
@@ -849,7 +851,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     descriptionAdLogoView.getLayoutParams().width = getResources().getDimensionPixelSize(R.dimen.logo_ad_width);
                 }
                 descriptionAdLogoView.setOnClickListener(adLogoImageViewUrlClickListener);
-                PicassoLoader.get(getApplication()).load(
+                PicassoLoader.getPicasso(getApplication()).load(
                         AppHelper.buildHttpsUrl(
                                 AppPreferenceStore.getHost(this),
                                 this.newsPiece.getPrefs().getAffiliate().getImageUrl()
@@ -879,6 +881,28 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
         // The floating badge is shown only while refreshVisible is set.
         if (refreshVisible) {
             showRefreshCount(count);
+        }
+    }
+
+    /**
+     * Clears the unread state before the held-back items are shown. The badge stays off until the
+     * next scroll, and the shown items (list positions 1 to n under the header) count as seen
+     * while one of them is at the top.
+     */
+    final void resetNewMessages() {
+        refreshVisible = false;
+        pendingScroll = broadcastAdapter.bufferedIds.size();
+    }
+
+    /**
+     * The page's script asks for this around moving an embed into fullscreenParent: the status
+     * bar is hidden while the embed fills the screen.
+     */
+    public final void setFullscreen(boolean fullscreen) {
+        if (fullscreen) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 
@@ -1013,7 +1037,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     ImageView podcast4 = (ImageView) contentView.findViewById(R.id.podcast2RightImageView);
                     ImageView podcast5 = (ImageView) contentView.findViewById(R.id.podcast3RightImageView);
 
-                    RequestCreator rc = PicassoLoader.get(activity.getApplication()).load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), this.newsPiece.getPrefs().getImage().getLargeUrl()));
+                    RequestCreator rc = PicassoLoader.getPicasso(activity.getApplication()).load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), this.newsPiece.getPrefs().getImage().getLargeUrl()));
                     int cornerSize = activity.getResources().getDimensionPixelSize(R.dimen.corner_radius);
 
                     rc.transform(new RoundedCornerTransform(cornerSize)).into(new MultiImageTarget(podcast1, podcast2, podcast3, podcast4, podcast5));
@@ -1061,7 +1085,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                         } else {
                             callback = new Callback.EmptyCallback();
                         }
-                        PicassoLoader.get(activity.getApplication()).load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), this.newsPiece.getPrefs().getImage().getLargeUrl())).into(descriptionImageView, callback);
+                        PicassoLoader.getPicasso(activity.getApplication()).load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), this.newsPiece.getPrefs().getImage().getLargeUrl())).into(descriptionImageView, callback);
                     }
                 } else if (lineView != null && this.newsPiece.getPrefs().getImage() == null && !newsPiece.getPrefs().getLayout().equals("episode") && !newsPiece.getPrefs().getLayout().equals("rich") && !newsPiece.getPrefs().getLayout().equals("slides")) {
                     lineView.setVisibility(View.VISIBLE);
@@ -1070,12 +1094,12 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 if (this.newsPiece.getPrefs().getTag() != null) {
                     typeTextView.setVisibility(View.VISIBLE);
                     if (newsPiece.getPrefs().getLayout().equals("card")) {
-                        int whiteColor = AppHelper.getColor(activity, R.color.text_white_color);
+                        int whiteColor = AppHelper.getColorCompat(activity, R.color.text_white_color);
                         typeTextView.setTextColor(whiteColor);
                         typeTextView.setBackgroundResource(R.drawable.type_background_white);
                         typeTextView.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
                     } else if (isDarkTheme) {
-                        typeTextView.setTextColor(AppHelper.getColor(activity, R.color.text_white_color));
+                        typeTextView.setTextColor(AppHelper.getColorCompat(activity, R.color.text_white_color));
                         typeTextView.setBackgroundResource(R.drawable.type_background_white);
                     }
                     typeTextView.setText(this.newsPiece.getPrefs().getTag().getName().toUpperCase());
@@ -1084,7 +1108,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 AppUtils.setTitleAndSubtitle(0, this, descriptionTitleTextView, this.newsPiece.getPrefs().getTitle(), this.newsPiece.getPrefs().getSecondTitle(), this.newsPiece.getPrefs().getLayout());
 
                 if (isDarkTheme) {
-                    int whiteColor = AppHelper.getColor(activity, R.color.text_white_color);
+                    int whiteColor = AppHelper.getColorCompat(activity, R.color.text_white_color);
                     descriptionTitleTextView.setTextColor(whiteColor);
                     if (this.newsPiece.getPrefs().getLayout().equals("episode")) {
                         descriptionTitleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_size_24));

@@ -88,14 +88,14 @@ final class SocialsLoadTask extends BackgroundTask {
 
         // In the dark theme the row gets the block background and white icons.
         if (activity.activity.isDarkTheme) {
-            socialsView.setBackgroundColor(AppHelper.getColor(activity.activity, R.color.background_block_color));
+            socialsView.setBackgroundColor(AppHelper.getColorCompat(activity.activity, R.color.background_block_color));
             ((ImageView) socialsView.findViewById(R.id.iconSocialsFacebookView)).setImageResource(R.drawable.icon_socials_facebook_white);
             ((ImageView) socialsView.findViewById(R.id.iconSocialsTelegramView)).setImageResource(R.drawable.icon_socials_telegram_white);
             ((ImageView) socialsView.findViewById(R.id.iconSocialsTwitterView)).setImageResource(R.drawable.icon_socials_twitter_white);
             ((ImageView) socialsView.findViewById(R.id.iconSocialsVkView)).setImageResource(R.drawable.icon_socials_vk_white);
             ((ImageView) socialsView.findViewById(R.id.iconSocialsWhatsappView)).setImageResource(R.drawable.icon_socials_whatsapp_white);
         } else {
-            socialsView.setBackgroundColor(AppHelper.getColor(activity.activity, R.color.background_white_block));
+            socialsView.setBackgroundColor(AppHelper.getColorCompat(activity.activity, R.color.background_white_block));
         }
 
         // Every share action needs shareListener. If it is null these calls throw before the row

@@ -13,7 +13,7 @@ final class SourceLinkClickListener implements View.OnClickListener {
     private NewsDescriptionActivity activity;
     private Activity context;
 
-    private SourceLinkClickListener(NewsDescriptionActivity activity, Activity context) {
+    SourceLinkClickListener(NewsDescriptionActivity activity, Activity context) {
         this.activity = activity;
         this.context = context;
     }

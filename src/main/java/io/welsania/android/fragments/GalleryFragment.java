@@ -81,6 +81,22 @@ public final class GalleryFragment extends BaseFragment {
     }
 
     /**
+     * Called when this page becomes the selected one: the pager's swipe lock follows this page's
+     * zoom, as the scale listener sets it. Before onActivityCreated photoView is null and nothing
+     * changes.
+     */
+    public final void onPageShown() {
+        if (photoView != null) {
+            GalleryActivity activity = (GalleryActivity) getActivity();
+            if (photoView.getScale() != 1.0f) {
+                activity.viewPager.lockSwipe();
+            } else {
+                activity.viewPager.unlockSwipe();
+            }
+        }
+    }
+
+    /**
      * Can be called after onDestroyView, so photoView may already be null.
      */
     public final void releaseListeners() {

@@ -30,7 +30,7 @@ final class GifToggleClickListener implements View.OnClickListener {
         if (gifView.getVisibility() == View.VISIBLE) {
             gifView.setVisibility(View.GONE);
             // The GIF path is joined with the stored host into an https URL.
-            Glide.with(activity).asGif().load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), item.getData().getGifUrl())).into(image);
+            Glide.with(activity).load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), item.getData().getGifUrl())).asGif().into(image);
         } else {
             image.setImageDrawable(null);
             gifView.setVisibility(View.VISIBLE);

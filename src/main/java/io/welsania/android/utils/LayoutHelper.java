@@ -237,16 +237,16 @@ public class LayoutHelper {
         // reads textCaptionColor, textDarkGreyColor, margin1, margin2, textSize12 and textSize15
         // from this cache, so it must only run after this block has filled them.
         if (textCaptionColor == null) {
-            textCaptionColor = AppHelper.getColor(activity, R.color.text_caption_color);
+            textCaptionColor = AppHelper.getColorCompat(activity, R.color.text_caption_color);
         }
         if (textDarkGreyColor == null) {
-            textDarkGreyColor = AppHelper.getColor(activity, R.color.text_absolute_dark_grey_color);
+            textDarkGreyColor = AppHelper.getColorCompat(activity, R.color.text_absolute_dark_grey_color);
         }
         if (backgroundLightColor == null) {
-            backgroundLightColor = AppHelper.getColor(activity, R.color.background_light_color);
+            backgroundLightColor = AppHelper.getColorCompat(activity, R.color.background_light_color);
         }
         if (white60Color == null) {
-            white60Color = AppHelper.getColor(activity, R.color.action_white_60_opacity_color);
+            white60Color = AppHelper.getColorCompat(activity, R.color.action_white_60_opacity_color);
         }
         if (margin1 == null) {
             margin1 = activity.getResources().getDimensionPixelSize(R.dimen.margin_1);
@@ -360,8 +360,8 @@ public class LayoutHelper {
                 openInAppButton.setPadding(margin1 * 15, margin1 << 3, margin1 * 15, margin1 << 3);
                 openInAppButton.setText(block.getData().getText());
                 openInAppButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize15);
-                openInAppButton.setTextColor(AppHelper.getColor(activity, R.color.text_white_color));
-                openInAppButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                openInAppButton.setTextColor(AppHelper.getColorCompat(activity, R.color.text_white_color));
+                openInAppButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                 actionLayout.addView(openInAppButton);
                 return actionLayout;
             case "sharing":
@@ -380,7 +380,7 @@ public class LayoutHelper {
                     if (!first) {
                         View dividerLine = new View(activity);
                         LinearLayout.LayoutParams dividerLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, margin1);
-                        dividerLine.setBackgroundColor(AppHelper.getColor(activity, R.color.line_episode));
+                        dividerLine.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.line_episode));
                         dividerLine.setLayoutParams(dividerLayout);
                         episodesLayout.addView(dividerLine);
                     }
@@ -393,7 +393,7 @@ public class LayoutHelper {
                     episodesTitle.setOnClickListener(new CallToActionListener(episode.getUrl(), null, activity, 0));
                     setLinkedText(episode.getPrefs().getTitle(), episodesTitle, isDarkLayout);
                     if (isDarkLayout) {
-                        episodesTitle.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                        episodesTitle.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                     }
                     episodesLayout.addView(episodesTitle);
                     // The subtitle's text is set before its color, so links in it keep the color
@@ -401,7 +401,7 @@ public class LayoutHelper {
                     RegularFont episodesArgument = new RegularFont(activity);
                     setLinkedText(episode.getPrefs().getSubtitle(), episodesArgument, isDarkLayout);
                     if (isDarkLayout) {
-                        episodesArgument.setTextColor(AppHelper.getColor(activity, R.color.action_white_40_opacity_color));
+                        episodesArgument.setTextColor(AppHelper.getColorCompat(activity, R.color.action_white_40_opacity_color));
                     } else {
                         episodesArgument.setTextColor(Color.BLACK);
                     }
@@ -416,8 +416,8 @@ public class LayoutHelper {
                     episodesControls.setGravity(Gravity.CENTER_VERTICAL);
                     ProgressImageView episodesIcon = new ProgressImageView(activity);
                     episodesIcon.setSmallMode();
-                    episodesIcon.setPlayImage(R.drawable.icon_play_podcasts_small);
-                    episodesIcon.setAudioUrl(episode.getPrefs().getAudio().getMp3Url());
+                    episodesIcon.showImageResource(R.drawable.icon_play_podcasts_small);
+                    episodesIcon.loadSource(episode.getPrefs().getAudio().getMp3Url());
                     episodesIcon.setOnClickListener(new PlayerToggleListener(episode.getPrefs().getAudio().getTitle(), R.drawable.icon_pause_podcasts_small, R.drawable.icon_play_podcasts_small, episode.getPrefs().getAudio().getMp3Url(), episode.getUrl(), episode.getPrefs().getImage().getLargeUrl()));
                     episodesIcon.setTag(R.id.tagPlay, R.drawable.icon_play_podcasts_small);
                     episodesIcon.setTag(R.id.tagPause, R.drawable.icon_pause_podcasts_small);
@@ -429,7 +429,7 @@ public class LayoutHelper {
                     // by the lowercased date.
                     setLinkedText(String.format("%s  \u00b7  ", DateUtils.formatElapsedTime(episode.getPrefs().getAudio().getMp3Duration())) + AppUtils.formatDate(episode.getPrefs().getDatetime()).toLowerCase(), episodesMeta, isDarkLayout);
                     if (isDarkLayout) {
-                        episodesMeta.setTextColor(AppHelper.getColor(activity, R.color.action_white_50_opacity_color));
+                        episodesMeta.setTextColor(AppHelper.getColorCompat(activity, R.color.action_white_50_opacity_color));
                     } else {
                         episodesMeta.setTextColor(Color.BLACK);
                     }
@@ -450,14 +450,14 @@ public class LayoutHelper {
                     // The control's label follows whether the file is already on the device:
                     // delete if it is, download if not.
                     if (AppUtils.isDownloaded(episode.getPrefs().getAudio().getMp3Url())) {
-                        downloadControl.bind(episode.getPrefs().getAudio().getMp3Url(), R.string.action_delete);
+                        downloadControl.setLabel(episode.getPrefs().getAudio().getMp3Url(), R.string.action_delete);
                     } else {
-                        downloadControl.bind(episode.getPrefs().getAudio().getMp3Url(), R.string.action_download);
+                        downloadControl.setLabel(episode.getPrefs().getAudio().getMp3Url(), R.string.action_download);
                     }
                     RegularFont downloadErrorText = new RegularFont(activity);
                     downloadErrorText.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     downloadErrorText.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimensionPixelSize(R.dimen.text_size_10));
-                    downloadErrorText.setTextColor(AppHelper.getColor(activity, R.color.red_color));
+                    downloadErrorText.setTextColor(AppHelper.getColorCompat(activity, R.color.red_color));
                     downloadErrorText.setText(R.string.error_unknown_lowercase);
                     downloadErrorText.setPadding(0, 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_4), 0);
                     downloadErrorText.setId(R.id.downloadErrorView);
@@ -481,7 +481,7 @@ public class LayoutHelper {
                 setLinkedText(block.getData().getText(), leadText, isDarkLayout);
                 leadText.setLineSpacing(0, 1.23f);
                 if (isDarkLayout) {
-                    leadText.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                    leadText.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                 }
                 leadContainer.addView(leadText);
                 // The subscribe button appears only under a lead whose prefs layout is "podcast".
@@ -497,10 +497,10 @@ public class LayoutHelper {
                         headerSubscribeButton.setLayoutParams(headerSubscribeButtonParams);
                         headerSubscribeButton.setBackgroundResource(R.drawable.background_button_audio);
                         headerSubscribeButton.setPadding(margin5 << 1, 0, margin5 << 1, 0);
-                        headerSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                        headerSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                         headerSubscribeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize12);
                         headerSubscribeButton.setTextColor(white60Color);
-                        if (!AppPreferenceStore.isTopicSubscribed(activity, prefs.getPodcast().getAndroidTopic())) {
+                        if (!AppPreferenceStore.isInnerPodcastChannel(activity, prefs.getPodcast().getAndroidTopic())) {
                             headerSubscribeButton.setText(R.string.action_subscribe);
                         } else {
                             headerSubscribeButton.setText(R.string.action_unsubscribe);
@@ -514,9 +514,9 @@ public class LayoutHelper {
             case "small_hr":
                 View hrView = new View(activity);
                 if (isDarkLayout) {
-                    hrView.setBackgroundColor(AppHelper.getColor(activity, R.color.text_white_color));
+                    hrView.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.text_white_color));
                 } else {
-                    hrView.setBackgroundColor(AppHelper.getColor(activity, R.color.text_black_color));
+                    hrView.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.text_black_color));
                 }
                 LinearLayout.LayoutParams hrViewLayoutParams = new LinearLayout.LayoutParams(activity.getResources().getDimensionPixelSize(R.dimen.margin_60), margin1);
                 hrViewLayoutParams.leftMargin = horizontalPadding;
@@ -567,7 +567,7 @@ public class LayoutHelper {
                 episodeBackgroundParams.topMargin = margin13;
                 episodeBackgroundView.setLayoutParams(episodeBackgroundParams);
                 PicassoLoader.getPicasso(activity.getApplication())
-                        .load(AppHelper.buildImageUrl(AppPreferenceStore.getImageBaseUrl(activity), block.getData().getCoverUrl()))
+                        .load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), block.getData().getCoverUrl()))
                         .transform(new RoundedCornerTransform(activity.getResources().getDimensionPixelSize(R.dimen.corner_small_radius)))
                         .into(episodeBigImageView);
                 headerAudioLayout.addView(episodeBackgroundView);
@@ -626,8 +626,8 @@ public class LayoutHelper {
                 LinearLayout.LayoutParams episodeImageViewParams = new LinearLayout.LayoutParams(72 * margin1, 72 * margin1);
                 episodeImageViewParams.leftMargin = margin21;
                 episodeImageViewParams.rightMargin = margin21;
-                episodeImageView.setPlayImage(R.drawable.icon_play_episode_screen);
-                episodeImageView.setAudioUrl(block.getData().getMp3Url());
+                episodeImageView.showImageResource(R.drawable.icon_play_episode_screen);
+                episodeImageView.loadSource(block.getData().getMp3Url());
                 episodeImageView.setTag(R.id.tagPlay, R.drawable.icon_play_episode_screen);
                 episodeImageView.setTag(R.id.tagPause, R.drawable.icon_pause_episode_screen);
                 episodeImageView.setLayoutParams(episodeImageViewParams);
@@ -642,9 +642,9 @@ public class LayoutHelper {
                 downloadIconView.setOnClickListener(new DownloadEpisodeListener(downloadIconView, url, block.getData().getMp3Url(), block.getData().getTitle()));
                 downloadIconView.setId(block.hashCode());
                 if (AppUtils.isDownloaded(block.getData().getMp3Url())) {
-                    downloadIconView.bind(block.getData().getMp3Url(), R.drawable.icon_delete);
+                    downloadIconView.setIcon(block.getData().getMp3Url(), R.drawable.icon_delete);
                 } else {
-                    downloadIconView.bind(block.getData().getMp3Url(), R.drawable.icon_download);
+                    downloadIconView.setIcon(block.getData().getMp3Url(), R.drawable.icon_download);
                 }
                 footerControlsLayout.addView(downloadIconView);
                 footerAudioLayout.addView(footerControlsLayout);
@@ -709,13 +709,13 @@ public class LayoutHelper {
                 playerHeaderSubscribeButton.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 playerHeaderSubscribeButton.setBackgroundResource(R.drawable.background_button_audio);
                 playerHeaderSubscribeButton.setPadding(margin5 << 1, 0, margin5 << 1, 0);
-                playerHeaderSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                playerHeaderSubscribeButton.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                 playerHeaderSubscribeButton.setText(R.string.action_subscribe);
                 playerHeaderSubscribeButton.setOnClickListener(new SubscribeListener(block.getData().getPodcast().getAndroidTopic(), block.getData().getPodcast().getUrl()));
                 playerHeaderSubscribeButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize12);
                 playerHeaderSubscribeButton.setTextColor(white60Color);
                 playerHeaderSubscribeButton.setGravity(Gravity.CENTER);
-                if (!AppPreferenceStore.isTopicSubscribed(activity, block.getData().getPodcast().getAndroidTopic())) {
+                if (!AppPreferenceStore.isInnerPodcastChannel(activity, block.getData().getPodcast().getAndroidTopic())) {
                     playerHeaderSubscribeButton.setText(R.string.action_subscribe);
                 } else {
                     playerHeaderSubscribeButton.setText(R.string.action_unsubscribe);
@@ -752,11 +752,11 @@ public class LayoutHelper {
                     gifParams.height = (int) ((float) block.getData().getHeight() / (float) block.getData().getWidth() * contentWidth);
                 }
                 gifLayout.setLayoutParams(gifParams);
-                gifView.setBackgroundColor(AppHelper.getColor(activity, R.color.selector_state_dark));
+                gifView.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.selector_state_dark));
                 gifView.setLayoutParams(gifParams);
                 gifOverlayView.setLayoutParams(gifParams);
                 PicassoLoader.getPicasso(activity.getApplication())
-                        .load(AppHelper.buildImageUrl(AppPreferenceStore.getImageBaseUrl(activity), block.getData().getGifUrl()))
+                        .load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), block.getData().getGifUrl()))
                         .into(gifView);
                 ImageView iconGifView = new ImageView(activity);
                 FrameLayout.LayoutParams iconGifViewParams = new FrameLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -792,7 +792,7 @@ public class LayoutHelper {
                 View borderBackground = new View(activity);
                 borderBackground.setBackgroundResource(R.drawable.border_left_right_free);
                 ImageView imageView = new ImageView(activity);
-                imageView.setBackgroundColor(AppHelper.getColor(activity, R.color.selector_state_dark));
+                imageView.setBackgroundColor(AppHelper.getColorCompat(activity, R.color.selector_state_dark));
                 // Same ratio rule as the gif: height = height / width × contentWidth, kept as
                 // WRAP_CONTENT when either side is 0.
                 LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(contentWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -802,7 +802,7 @@ public class LayoutHelper {
                 imageView.setLayoutParams(imageParams);
                 borderBackground.setLayoutParams(imageParams);
                 PicassoLoader.getPicasso(activity.getApplication())
-                        .load(AppHelper.buildImageUrl(AppPreferenceStore.getImageBaseUrl(activity), block.getData().getLargeUrl()))
+                        .load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), block.getData().getLargeUrl()))
                         .into(imageView);
                 imageFrameLayout.addView(imageView);
                 // The border view is added after the image so it draws over it.
@@ -954,7 +954,7 @@ public class LayoutHelper {
                 // The frame image is added after the tweet so it draws on top of it.
                 blockTweetLayout.addView(blockTweetBackground);
                 blockTweetLayout.setPadding(horizontalPadding, margin6, horizontalPadding, margin6);
-                blockTweetBackground.setSameAsRoot(true);
+                blockTweetBackground.setContentVisible(true);
                 return blockTweetLayout;
             case "embed":
                 CustomWebView blockEmbed = new CustomWebView(activity);
@@ -988,7 +988,7 @@ public class LayoutHelper {
                 }
                 if (isDarkLayout) {
                     pText.setTextColor(Color.WHITE);
-                    pText.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColor(activity, R.color.shadow_color));
+                    pText.setShadowLayer(activity.getResources().getDimensionPixelSize(R.dimen.margin_2), 0, activity.getResources().getDimensionPixelSize(R.dimen.margin_1), AppHelper.getColorCompat(activity, R.color.shadow_color));
                 } else {
                     pText.setTextColor(Color.BLACK);
                 }
@@ -1104,7 +1104,7 @@ public class LayoutHelper {
     private static void showNotification(Context context, int id, String titleMessage, String bodyMessage, String key) {
         NotificationCompat.Builder notificationMessage = new NotificationCompat.Builder(context);
         notificationMessage.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_UPDATE_CURRENT));
-        notificationMessage.setColor(AppHelper.getColor(context, R.color.accent_color));
+        notificationMessage.setColor(AppHelper.getColorCompat(context, R.color.accent_color));
         notificationMessage.setSmallIcon(R.drawable.icon_notification);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, key.hashCode(), LayoutHelper.buildActivityIntent(context, key, DeepLinkingActivity.class), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_UPDATE_CURRENT);
         notificationMessage.setContentTitle(titleMessage);
@@ -1178,12 +1178,12 @@ public class LayoutHelper {
                         }
                         if (blockItem != null) {
                             if (blockItem.isNoBackgroundImage(context)) {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_not_trusted));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_not_trusted));
                             } else {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_not_trusted_white));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_not_trusted_white));
                             }
                         } else {
-                            trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_not_trusted));
+                            trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_not_trusted));
                         }
                         break;
                     case 2:
@@ -1193,12 +1193,12 @@ public class LayoutHelper {
                         }
                         if (blockItem != null) {
                             if (blockItem.isNoBackgroundImage(context)) {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_need_check));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_need_check));
                             } else {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_need_check_white));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_need_check_white));
                             }
                         } else {
-                            trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_need_check));
+                            trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_need_check));
                         }
                         break;
                     case 3:
@@ -1208,12 +1208,12 @@ public class LayoutHelper {
                         }
                         if (blockItem != null) {
                             if (blockItem.isNoBackgroundImage(context)) {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_trusted));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_trusted));
                             } else {
-                                trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_trusted_white));
+                                trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_trusted_white));
                             }
                         } else {
-                            trustIcon.setImageDrawable(AppHelper.getDrawable(context, R.drawable.icon_trusted));
+                            trustIcon.setImageDrawable(AppHelper.getDrawableCompat(context, R.drawable.icon_trusted));
                         }
                         break;
                     default:
@@ -1304,7 +1304,7 @@ public class LayoutHelper {
     static void showEmailError(View view, String error) {
         view.findViewById(R.id.emailEditText).setBackgroundResource(R.drawable.background_error_input);
         view.findViewById(R.id.errorTextView).setVisibility(View.VISIBLE);
-        view.findViewById(R.id.errorTextView).setOnClickListener(new ErrorClickListener());
+        view.findViewById(R.id.errorTextView).setOnClickListener(new SupportEmailClickListener());
         ((TextView) view.findViewById(R.id.errorTextView)).setText(AppUtils.toHtml(view.getContext(), error));
     }
 
@@ -1422,12 +1422,12 @@ public class LayoutHelper {
      * case the email field gets no focus listener.
      */
     public static void setupSubscriptionView(CustomLinearLayoutManager layoutManager, View dialogView) {
-        AppHelper.getApi().getSubscriptionToken().enqueue(new SubscribeTokenCallback(dialogView, true));
+        AppHelper.getService().getSubscriptionToken().enqueue(new SubscribeTokenCallback(dialogView, true));
         ((TextView) dialogView.findViewById(R.id.subsDescView)).setText(AppUtils.toHtml(dialogView.getContext(), dialogView.getContext().getString(R.string.subs_desc)));
         ((TextView) dialogView.findViewById(R.id.subsDescView)).setMovementMethod(LinkMovementMethod.getInstance());
         LayoutHelper.replaceUrlSpans(((TextView) dialogView.findViewById(R.id.subsDescView)), null);
         dialogView.findViewById(R.id.switchContainerLayout).setOnClickListener(new SwitchContainerClickListener(dialogView));
-        ((SwitchCompat) dialogView.findViewById(R.id.settingsEveningSwitch)).setChecked(AppPreferenceStore.isEveningEnabled(dialogView.getContext()));
+        ((SwitchCompat) dialogView.findViewById(R.id.settingsEveningSwitch)).setChecked(AppPreferenceStore.isEveningPushEnabled(dialogView.getContext()));
         ((SwitchCompat) dialogView.findViewById(R.id.settingsEveningSwitch)).setOnCheckedChangeListener(new EveningCheckedListener());
         dialogView.findViewById(R.id.positiveView).setOnClickListener(new SubscribeClickListener(dialogView));
         dialogView.getViewTreeObserver().addOnGlobalLayoutListener(new ContentWidthLayoutListener(dialogView));

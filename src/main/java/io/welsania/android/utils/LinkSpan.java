@@ -34,8 +34,8 @@ final class LinkSpan extends ClickableSpan {
         if (!dataUrl.startsWith("http") && !dataUrl.startsWith("https")) {
             dataUrl = String.format("https://%s", dataUrl);
         }
-        // Only URLs that match base_urls and pass LayoutHelper.isAllowedUrl stay in the app.
-        if (AppUtils.matchesBaseUrl(context.getResources().getStringArray(R.array.base_urls), dataUrl) && LayoutHelper.isAllowedUrl(dataUrl)) {
+        // Only URLs that match base_urls and pass LayoutHelper.isNewsTopic stay in the app.
+        if (AppUtils.matchesBaseUrl(context.getResources().getStringArray(R.array.base_urls), dataUrl) && LayoutHelper.isNewsTopic(dataUrl)) {
             Intent intent = new Intent(context, AppUtils.getArticleActivityClass(context));
             String internalUrl = AppUtils.toDataUrl(context, dataUrl);
             intent.putExtra("extraDataUrl", internalUrl);

@@ -26,7 +26,7 @@ final class SubscribeAnswerCallback implements Callback<SubscriptionsAnswerData>
 
     @Override
     public void onFailure(Call<SubscriptionsAnswerData> call, Throwable t) {
-        LayoutHelper.showMessage(rootView, rootView.getContext().getString(R.string.evening_something_wrong));
+        LayoutHelper.showEmailError(rootView, rootView.getContext().getString(R.string.evening_something_wrong));
         rootView.findViewById(R.id.subscriptionsProgressBar).setVisibility(View.GONE);
         rootView.findViewById(R.id.contentLayout).setVisibility(View.VISIBLE);
     }
@@ -56,9 +56,9 @@ final class SubscribeAnswerCallback implements Callback<SubscriptionsAnswerData>
         } else {
             rootView.findViewById(R.id.subscriptionsProgressBar).setVisibility(View.GONE);
             if (alreadySubscribed) {
-                LayoutHelper.showMessage(rootView, rootView.getContext().getString(R.string.evening_already_subscribed));
+                LayoutHelper.showEmailError(rootView, rootView.getContext().getString(R.string.evening_already_subscribed));
             } else {
-                LayoutHelper.showMessage(rootView, rootView.getContext().getString(R.string.evening_something_wrong));
+                LayoutHelper.showEmailError(rootView, rootView.getContext().getString(R.string.evening_something_wrong));
             }
         }
     }

@@ -33,7 +33,7 @@ final class SubscribeTokenCallback implements Callback<SubscriptionsTokenData> {
         // In campaign mode a failure changes nothing; otherwise the form comes back with an error,
         // undoing what SubscribeClickListener set.
         if (!isCampaign) {
-            LayoutHelper.showMessage(rootView, rootView.getContext().getString(R.string.evening_something_wrong));
+            LayoutHelper.showEmailError(rootView, rootView.getContext().getString(R.string.evening_something_wrong));
             rootView.findViewById(R.id.subscriptionsProgressBar).setVisibility(View.GONE);
             rootView.findViewById(R.id.contentLayout).setVisibility(View.VISIBLE);
         }

@@ -79,22 +79,22 @@ public class DescriptionJSInterface {
                     case "1":
                     {
                         newsDescRootActivity.setFullscreen(true);
-                        newsDescRootActivity.fullscreenContainer.setVisibility(View.VISIBLE);
+                        newsDescRootActivity.fullscreenParent.setVisibility(View.VISIBLE);
                         // The embedded view must leave its old parent before addView, or addView
-                        // throws. This clears every child of mainContainer, not only the embedded
+                        // throws. This clears every child of webViewParent, not only the embedded
                         // view.
-                        newsDescRootActivity.mainContainer.removeAllViews();
-                        newsDescRootActivity.fullscreenContainer.addView(newsDescRootActivity.embeddedView);
+                        newsDescRootActivity.webViewParent.removeAllViews();
+                        newsDescRootActivity.fullscreenParent.addView(newsDescRootActivity.webView);
                         break;
                     }
                     default:
                     {
                         newsDescRootActivity.setFullscreen(false);
-                        newsDescRootActivity.fullscreenContainer.setVisibility(View.GONE);
+                        newsDescRootActivity.fullscreenParent.setVisibility(View.GONE);
                         // Same rule in reverse: detach from the fullscreen container before adding
-                        // the view back to mainContainer.
-                        newsDescRootActivity.fullscreenContainer.removeAllViews();
-                        newsDescRootActivity.mainContainer.addView(newsDescRootActivity.embeddedView);
+                        // the view back to webViewParent.
+                        newsDescRootActivity.fullscreenParent.removeAllViews();
+                        newsDescRootActivity.webViewParent.addView(newsDescRootActivity.webView);
                         break;
                     }
                 }
