@@ -954,7 +954,7 @@ public class LayoutHelper {
                 // The frame image is added after the tweet so it draws on top of it.
                 blockTweetLayout.addView(blockTweetBackground);
                 blockTweetLayout.setPadding(horizontalPadding, margin6, horizontalPadding, margin6);
-                blockTweetBackground.setSameAsRoot(true);
+                blockTweetBackground.setContentVisible(true);
                 return blockTweetLayout;
             case "embed":
                 CustomWebView blockEmbed = new CustomWebView(activity);
@@ -1304,7 +1304,7 @@ public class LayoutHelper {
     static void showEmailError(View view, String error) {
         view.findViewById(R.id.emailEditText).setBackgroundResource(R.drawable.background_error_input);
         view.findViewById(R.id.errorTextView).setVisibility(View.VISIBLE);
-        view.findViewById(R.id.errorTextView).setOnClickListener(new ErrorClickListener());
+        view.findViewById(R.id.errorTextView).setOnClickListener(new SupportEmailClickListener());
         ((TextView) view.findViewById(R.id.errorTextView)).setText(AppUtils.toHtml(view.getContext(), error));
     }
 
