@@ -13,6 +13,7 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import io.welsania.android.activities.SplashActivity;
 import io.welsania.android.common.ApiClientFactory;
+import io.welsania.android.common.MainHandlerHolder;
 import io.welsania.android.database.RealmDatabaseMigration;
 import io.welsania.android.database.modules.BookmarksModule;
 import io.welsania.android.network.NewsGson;
@@ -21,6 +22,7 @@ import io.welsania.android.preferences.AppPreferenceStore;
 
 import java.util.EnumMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -55,6 +57,12 @@ public class CustomApplication extends Application {
                 .baseUrl(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), "/"))
                 .client(ApiClientFactory.getClient(context))
                 .addConverterFactory(GsonConverterFactory.create(NewsGson.getGson()))
+                // Answers reach the callbacks on the main thread, as Retrofit hands them on a device.
+                .callbackExecutor(new Executor() {
+                    public void execute(Runnable command) {
+                        MainHandlerHolder.getHandler().post(command);
+                    }
+                })
                 .build()
                 .create(WelsaniaService.class);
     }
