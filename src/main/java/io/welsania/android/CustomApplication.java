@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 
 import com.bugsnag.android.Bugsnag;
 import com.common.util.AppHelper;
@@ -53,6 +54,8 @@ public class CustomApplication extends Application {
      * it, a bare one gets https.
      */
     static WelsaniaService createService(Context context) {
+        // Taken here, on the main thread: the holder's handler binds to the thread that first loads it.
+        final Handler mainHandler = MainHandlerHolder.getHandler();
         return new Retrofit.Builder()
                 .baseUrl(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), "/"))
                 .client(ApiClientFactory.getClient(context))
@@ -60,7 +63,7 @@ public class CustomApplication extends Application {
                 // Answers reach the callbacks on the main thread, as Retrofit hands them on a device.
                 .callbackExecutor(new Executor() {
                     public void execute(Runnable command) {
-                        MainHandlerHolder.getHandler().post(command);
+                        mainHandler.post(command);
                     }
                 })
                 .build()
