@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -40,6 +41,13 @@ public abstract class AppTest {
         if (server == null) {
             server = ApiServer.start();
         }
+    }
+
+    /** Each test class stops its server: classes in another Robolectric sandbox have their own copy of this one. */
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        server = null;
     }
 
     @Before
