@@ -1,14 +1,13 @@
 package io.welsania.android.common;
 
 import android.os.Handler;
-import android.os.Looper;
 
 public final class MainHandlerHolder {
     /**
-     * Bound to the main Looper, whichever thread first loads this class (a network thread when a
-     * widget's answer comes first).
+     * Handler() binds to the Looper of the thread that first loads this class, so that first
+     * access must happen on the main thread.
      */
-    private static final Handler handler = new Handler(Looper.getMainLooper());
+    private static final Handler handler = new Handler();
 
     public static Handler getHandler() {
         return handler;
