@@ -7,8 +7,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.vending.billing.IInAppBillingService;
+import com.common.util.AppHelper;
 import com.google.android.gms.ads.AdLoader;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import io.welsania.android.activities.menu.DrawerActivity;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -49,6 +52,12 @@ public abstract class AppTest {
         stores.setAccessible(true);
         ((Map<?, ?>) stores.get(null)).clear();
         IInAppBillingService.Stub.ownedPurchases.clear();
+        Field removeAdsPurchased = DrawerActivity.class.getDeclaredField("removeAdsPurchased");
+        removeAdsPurchased.setAccessible(true);
+        removeAdsPurchased.set(null, false);
+        AppHelper.settingsChanged = false;
+        AppHelper.layoutVersion = null;
+        AppHelper.pieceIndex = null;
         AdLoader.requestedAdUnits.clear();
         for (String topic : FirebaseMessaging.getInstance().getSubscribedTopics()) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
