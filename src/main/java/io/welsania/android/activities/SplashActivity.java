@@ -6,6 +6,7 @@ import com.common.util.AppHelper;
 
 import io.welsania.android.R;
 import io.welsania.android.activities.base.BaseActivity;
+import io.welsania.android.preferences.AppPreferenceStore;
 import io.welsania.android.utils.AppUtils;
 import io.welsania.android.common.MainHandlerHolder;
 
@@ -32,6 +33,10 @@ public class SplashActivity extends BaseActivity {
         splashInstance = this;
         AppHelper.cacheScreenSize(this);
         AppUtils.trackScreen(this, getString(R.string.analytics_system_splash), null);
+        // Each start from the launcher counts as an app opening; the first one also records the
+        // first-start time. Both gate the app rater card.
+        AppPreferenceStore.setFirstStartedTime(this, System.currentTimeMillis());
+        AppPreferenceStore.incrementAppOpenedCount(this);
 
         // 1000L is milliseconds, so the delay is one second.
         MainHandlerHolder.getHandler().postDelayed(delayedStartRunnable, 1000L);
