@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.vending.billing.IInAppBillingService;
+import com.common.util.AppHelper;
 import com.google.android.gms.ads.AdLoader;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -50,6 +51,7 @@ public abstract class AppTest {
         ((Map<?, ?>) stores.get(null)).clear();
         IInAppBillingService.Stub.ownedPurchases.clear();
         AdLoader.requestedAdUnits.clear();
+        AppHelper.settingsChanged = false;
         for (String topic : FirebaseMessaging.getInstance().getSubscribedTopics()) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
         }
