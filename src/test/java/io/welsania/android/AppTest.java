@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.ApiServer;
@@ -33,6 +34,7 @@ import static org.junit.Assert.assertTrue;
  * every test starts from a reset server and empty stand-in stores.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // one sandbox for all the app's tests, so they share the server
 public abstract class AppTest {
     protected static ApiServer server;
 
