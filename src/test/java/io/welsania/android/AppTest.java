@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.ApiServer;
@@ -37,7 +36,6 @@ import static org.junit.Assert.assertTrue;
  * every test starts from a reset server and empty stand-in stores.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // one sandbox for all the app's tests, so they share the server
 public abstract class AppTest {
     protected static ApiServer server;
 
@@ -69,7 +67,6 @@ public abstract class AppTest {
         AppHelper.layoutVersion = null;
         AppHelper.pieceIndex = null;
         AdLoader.requestedAdUnits.clear();
-        AppHelper.settingsChanged = false;
         for (String topic : FirebaseMessaging.getInstance().getSubscribedTopics()) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
         }
