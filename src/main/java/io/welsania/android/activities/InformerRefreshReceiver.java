@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 
-import com.common.util.AppHelper;
+import io.welsania.android.utils.AppUtils;
 
 final class InformerRefreshReceiver extends BroadcastReceiver
 {
@@ -23,7 +23,7 @@ final class InformerRefreshReceiver extends BroadcastReceiver
         // Informer visibility is re-evaluated on every broadcast, whatever its action.
         if (newsActivity.pagerAdapter != null)
         {
-            if (AppHelper.isUnsubscribed(newsActivity.activityRef))
+            if (AppUtils.shouldHideInformer(newsActivity.activityRef))
             {
                 newsActivity.pagerAdapter.pauseAll();
             }

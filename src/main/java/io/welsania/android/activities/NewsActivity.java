@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.common.util.AppHelper;
+import com.squareup.picasso.Callback;
 
 import io.welsania.android.R;
 import io.welsania.android.activities.menu.DrawerActivity;
@@ -225,15 +226,11 @@ public class NewsActivity extends DrawerActivity implements VoidCallback, SwipeR
     }
 
     /**
-     * The informer strip shows while it holds items, and never to users who paid to remove ads.
+     * The informer strip shows while it holds items (ad items never reach it for users who paid to
+     * remove ads: NewsListCallback drops them).
      */
     void refreshInformer() {
-        ViewGroup content = (ViewGroup) informerView.findViewById(R.id.informerContentLayout);
-        if (content.getChildCount() > 0 && !AppHelper.isUnsubscribed(this)) {
-            informerView.setVisibility(View.VISIBLE);
-        } else {
-            informerView.setVisibility(View.GONE);
-        }
+        informerView.setVisibility(AppUtils.shouldHideInformer(this) ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -255,7 +252,20 @@ public class NewsActivity extends DrawerActivity implements VoidCallback, SwipeR
             if (item.getImageOnly() != null) {
                 textView.setVisibility(View.GONE);
                 iconView.setVisibility(View.GONE);
-                PicassoLoader.getPicasso(getApplication()).load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(this), data.getImageUrl())).into(imageView);
+                // The strip's height is known once the image is in: the pages' space for it is
+                // measured again then.
+                PicassoLoader.getPicasso(getApplication()).load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(this), data.getImageUrl())).into(imageView, new Callback() {
+                    @Override
+                    public void onSuccess() {
+                        if (informerView.getVisibility() == View.VISIBLE) {
+                            pagerAdapter.resumeAll();
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                    }
+                });
             } else {
                 imageView.setVisibility(View.GONE);
                 textView.setText(data.getText());

@@ -75,7 +75,7 @@ public final class NewsPagerAdapter extends CachedFragmentAdapter {
 		NewsFragment newsFragment = new NewsFragment();
 		newsFragment.setErrorData(errorData);
 		newsFragment.setRefreshing(chronoMode);
-		newsFragment.setInformerExpanded(paused);
+		newsFragment.setInformerExpanded(!paused);
 		newsFragment.setScrollListener(listener);
 		newsFragment.setNewsData(news);
 		return newsFragment;

@@ -24,6 +24,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.common.util.AppHelper;
@@ -60,6 +61,13 @@ public class AppUtils {
 
     public static boolean isTablet(Context context) {
         return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /**
+     * The informer strip hides while it has no rows to show.
+     */
+    public static boolean shouldHideInformer(Activity activity) {
+        return ((ViewGroup) activity.findViewById(R.id.informerContentLayout)).getChildCount() == 0;
     }
 
     public static Class<?> getMainActivityClass(Context context) {
