@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.support.v7.widget.SwitchCompat;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -647,6 +648,9 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     recyclerView.addItemDecoration(spacingDecoration);
                 }
                 recyclerView.setItemViewCacheSize(3);
+                // The adapter's header and footer are single views: a change animation would give
+                // each a second holder around the same view, so changed rows are redrawn in place.
+                ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
                 rootAdapter = broadcastAdapter;
                 LinearLayout finalFooterLayout = new LinearLayout(this);
