@@ -1309,6 +1309,8 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
     protected void onResume() {
         super.onResume();
         updateBookmarkIcon();
+        // An article changed while the screen was away (update_material) is shown on return.
+        applyPendingPiece();
 
         LayoutHelper.resumeAds(contentView.findViewById(R.id.adContainer));
 
