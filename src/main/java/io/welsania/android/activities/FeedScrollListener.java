@@ -41,7 +41,6 @@ final class FeedScrollListener extends RecyclerView.OnScrollListener {
         // When the first visible item is at or above pendingScroll, the new messages are on screen
         // and the counter is hidden.
         if ((this.activity.linearLayoutManager != null && this.activity.linearLayoutManager.findFirstVisibleItemPosition() <= this.activity.pendingScroll) || (this.activity.gridLayoutManager != null && this.activity.gridLayoutManager.findFirstVisibleItemPosition() <= this.activity.pendingScroll)) {
-            this.activity.showNewMessages(0);
             this.activity.hideRefreshCount();
             this.activity.refreshVisible = false;
         } else {
