@@ -227,6 +227,11 @@ public final class ApiServer {
         live.push(channel(broadcastId), "update", broadcast.shape(List.of(item)));
     }
 
+    /** Gives the article at url a new title (the app sees it when it fetches the article again). */
+    public void changeTitle(String url, String title) {
+        store.retitle(url, title);
+    }
+
     /** Tells the joined sockets that the article changed ("update_material"). */
     public void pushMaterialUpdate(String broadcastId) {
         live.push(channel(broadcastId), "update_material", new JsonObject());

@@ -85,6 +85,13 @@ final class Store {
         return pieces.containsKey(key(url));
     }
 
+    /** Gives the piece at url a new title and raises its version. */
+    synchronized void retitle(String url, String title) {
+        JsonObject piece = pieces.get(key(url));
+        piece.getAsJsonObject("prefs").addProperty("title", title);
+        piece.addProperty("version", piece.get("version").getAsInt() + 1);
+    }
+
     /** The full piece: its broadcast, episodes, episode count and related links filled in. */
     synchronized JsonObject fullPiece(String url) {
         JsonObject source = pieces.get(key(url));
