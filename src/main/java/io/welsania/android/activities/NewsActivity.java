@@ -1,6 +1,7 @@
 package io.welsania.android.activities;
 
 import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -68,6 +69,12 @@ public class NewsActivity extends DrawerActivity implements VoidCallback, SwipeR
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityRef = this;
+        // A link (DeepLinkingActivity, a download notification) opens its material at once: the
+        // splash ad was DeepLinkingActivity's to show, so SplashFragment skips it.
+        String dataUrl = getIntent().getStringExtra("extraDataUrl");
+        if (!TextUtils.isEmpty(dataUrl)) {
+            getIntent().putExtra("extraSkipSplash", true);
+        }
         setContentView(R.layout.activity_news_layout);
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabStrip);
@@ -96,6 +103,9 @@ public class NewsActivity extends DrawerActivity implements VoidCallback, SwipeR
         String adLink = getIntent().getStringExtra("extraAdLink");
         if (!TextUtils.isEmpty(adLink)) {
             AppUtils.openUrl(this, adLink);
+        }
+        if (!TextUtils.isEmpty(dataUrl)) {
+            AppUtils.openActivity(this, new Intent(this, AppUtils.getArticleActivityClass(this)).putExtra("extraDataUrl", dataUrl), null, dataUrl);
         }
         if (!AppHelper.isKazakhstanDialogShown(this)) {
             AppUtils.executeTask(new NewsKazakhstanCheckTask(this));
