@@ -11,6 +11,7 @@ import com.common.util.AppHelper;
 import com.google.android.gms.ads.AdLoader;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import io.welsania.android.activities.DeepLinkingActivity;
 import io.welsania.android.activities.menu.DrawerActivity;
 
 import java.lang.reflect.Field;
@@ -66,6 +67,12 @@ public abstract class AppTest {
         AppHelper.settingsChanged = false;
         AppHelper.layoutVersion = null;
         AppHelper.pieceIndex = null;
+        AppHelper.ratesDollarCheck = false;
+        AppHelper.ratesEuroCheck = false;
+        DeepLinkingActivity.launchedFromLink = false;
+        Field redirectedToSplash = DeepLinkingActivity.class.getDeclaredField("redirectedToSplash");
+        redirectedToSplash.setAccessible(true);
+        redirectedToSplash.set(null, false);
         AdLoader.requestedAdUnits.clear();
         for (String topic : FirebaseMessaging.getInstance().getSubscribedTopics()) {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
