@@ -1,6 +1,7 @@
 package io.welsania.android.fragments;
 
 import android.annotation.SuppressLint;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,9 +33,9 @@ public final class GalleryFragment extends BaseFragment {
         photoView.setOnViewTapListener(new GalleryTapListener(this));
         // While photoView.getScale() differs from 1.0 the pager cannot be swiped. In slideshow mode the
         // same value also decides whether the next slide is scheduled forward or backward.
-        photoView.setOnScaleChangeListener(new PhotoViewAttacher.OnScaleChangeListener() {
+        photoView.setOnMatrixChangeListener(new PhotoViewAttacher.OnMatrixChangedListener() {
             @Override
-            public final void onScaleChange(float scaleFactor, float focusX, float focusY) {
+            public final void onMatrixChanged(RectF rect) {
                 GalleryActivity activity = (GalleryActivity) getActivity();
                 if (photoView.getScale() != 1.0f) {
                     activity.viewPager.lockSwipe();
