@@ -224,7 +224,7 @@ public class GalleryActivity extends PlayerActivity {
         // builds fresh pages.
         if (orientation != getResources().getConfiguration().orientation) {
             CachedFragmentAdapter adapter = pagerAdapter;
-            for (int i = 0; i < adapter.fragmentCache.size(); i++) {
+            for (int i : new ArrayList<>(adapter.fragmentCache.keySet())) {
                 adapter.destroyItem(null, i, null);
             }
             adapter.fragmentCache.clear();
