@@ -385,7 +385,14 @@ public class EpisodeDownloadService
                         .setContentTitle(getString(R.string.notification_offline_download_error_title))
                         .setContentText(null)
                         .setContentIntent(PendingIntent.getActivity(getApplicationContext(), 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT));
-                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(10100001, notificationBuilder.build());
+                // Posted after the stop below, as the finished notice is: onDestroy cancels id
+                // 10100001.
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(10100001, notificationBuilder.build());
+                    }
+                }, 500);
                 // emit abort to listeners
                 for (DownloadStateListener event : listeners) {
                     event.onDownloadError(currentUrl);
