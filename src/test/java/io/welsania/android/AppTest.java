@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.welsania.android.activities.DeepLinkingActivity;
+import io.welsania.android.services.PlayerService;
 import io.welsania.android.activities.menu.DrawerActivity;
 
 import java.lang.reflect.Field;
@@ -69,6 +70,21 @@ public abstract class AppTest {
         AppHelper.pieceIndex = null;
         AppHelper.ratesDollarCheck = false;
         AppHelper.ratesEuroCheck = false;
+        AppHelper.currentNews = null;
+        AppHelper.cachedNews = null;
+        AppHelper.currentPiece = null;
+        AppHelper.galleries = null;
+        PlayerService.isActive = false;
+        PlayerService.isPlaying = false;
+        PlayerService.currentSource = null;
+        PlayerService.currentUrl = null;
+        PlayerService.pendingSeekIntent = null;
+        Field playerInstance = PlayerService.class.getDeclaredField("instance");
+        playerInstance.setAccessible(true);
+        playerInstance.set(null, null);
+        Field playerSpeed = PlayerService.class.getDeclaredField("speed");
+        playerSpeed.setAccessible(true);
+        playerSpeed.set(null, 1);
         DeepLinkingActivity.launchedFromLink = false;
         Field redirectedToSplash = DeepLinkingActivity.class.getDeclaredField("redirectedToSplash");
         redirectedToSplash.setAccessible(true);

@@ -148,7 +148,8 @@ public class PushLinksTest extends AppTest {
 
         push("podcasts_city_talks", EPISODE_URL);
         Intent[] started = new Intent[1];
-        waitUntil("the player started", () -> (started[0] = shadowOf(app()).getNextStartedService()) != null);
+        waitUntil("the player started", () -> (started[0] = shadowOf(app()).getNextStartedService()) != null
+                && started[0].getComponent().getClassName().equals(PlayerService.class.getName()));
         ServiceController<PlayerService> player = Robolectric.buildService(PlayerService.class, started[0]).create().startCommand(0, 1);
         try {
             idle(100);
