@@ -114,25 +114,6 @@ public class AdsCardsTest extends AppTest {
         return null;
     }
 
-    /** The first visible TextView under the root with exactly the text. */
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the list item or informer row showing the text. */
     private static void clickItem(Activity activity, String text) {
         View item = findText(activity.getWindow().getDecorView(), text);

@@ -134,6 +134,23 @@ public abstract class AppTest {
         return launch(next);
     }
 
+    /** The first visible TextView under the view, depth first, whose text starts with the given text, or null. */
+    protected static TextView findText(View view, String start) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The text of every visible TextView on the screen, in layout order. */
     protected static String visibleText(Activity activity) {
         StringBuilder text = new StringBuilder();

@@ -50,8 +50,8 @@ public class ArticleTest extends AppTest {
         SplashActivity splash = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         idle(1200);
         NewsActivity news = follow(splash);
-        waitUntil("the feed", () -> find(news.getWindow().getDecorView(), title) != null);
-        View item = find(news.getWindow().getDecorView(), title);
+        waitUntil("the feed", () -> findText(news.getWindow().getDecorView(), title) != null);
+        View item = findText(news.getWindow().getDecorView(), title);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
@@ -65,25 +65,6 @@ public class ArticleTest extends AppTest {
                 .putExtra("extraDataUrl", url));
         waitUntil("the piece", () -> article.newsPiece != null && article.findViewById(R.id.shareActionButton).getVisibility() == View.VISIBLE);
         return article;
-    }
-
-    /** The visible TextView whose text starts with the given text, or null. */
-    static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String clipboard() {
@@ -104,7 +85,7 @@ public class ArticleTest extends AppTest {
         // header, the related feed without the article itself (river-bridge, how-to-park), footer
         assertEquals(4, ((RecyclerView) article.findViewById(R.id.descriptionRecyclerView)).getAdapter().getItemCount());
 
-        TextView paragraph = find(article.getWindow().getDecorView(), "Аллея идёт вдоль пруда");
+        TextView paragraph = findText(article.getWindow().getDecorView(), "Аллея идёт вдоль пруда");
         ((Spanned) paragraph.getText()).getSpans(0, paragraph.length(), ClickableSpan.class)[0].onClick(paragraph);
         Intent next = Shadows.shadowOf(article).getNextStartedActivity();
         assertEquals(NewsDescMobileActivity.class.getName(), next.getComponent().getClassName());
@@ -116,8 +97,8 @@ public class ArticleTest extends AppTest {
     public void tabletOpensRelatedArticlesInItsOwnScreen() {
         NewsDescriptionActivity article = launch(new Intent(RuntimeEnvironment.getApplication(), NewsDescTabletActivity.class)
                 .putExtra("extraDataUrl", "news/2024/05/20/city-park"));
-        waitUntil("the blocks", () -> find(article.getWindow().getDecorView(), "Мост через реку") != null);
-        find(article.getWindow().getDecorView(), "Мост через реку").performClick();
+        waitUntil("the blocks", () -> findText(article.getWindow().getDecorView(), "Мост через реку") != null);
+        findText(article.getWindow().getDecorView(), "Мост через реку").performClick();
         NewsDescriptionActivity related = follow(article);
         assertEquals(NewsDescTabletActivity.class, related.getClass());
         waitUntil("the related article", () -> visibleText(related).contains("Автобусы пойдут в объезд"));

@@ -44,13 +44,13 @@ public class BookmarksTest extends AppTest {
         SplashActivity splash = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         idle(1200);
         NewsActivity news = follow(splash);
-        waitUntil("the feed", () -> ArticleTest.find(news.getWindow().getDecorView(), "В городском парке") != null);
+        waitUntil("the feed", () -> findText(news.getWindow().getDecorView(), "В городском парке") != null);
         return news;
     }
 
     /** Taps the list row (feed or bookmarks) with the given title and waits for its article. */
     private NewsDescriptionActivity openArticle(Activity list, String title) {
-        View item = ArticleTest.find(list.getWindow().getDecorView(), title);
+        View item = findText(list.getWindow().getDecorView(), title);
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
@@ -102,7 +102,7 @@ public class BookmarksTest extends AppTest {
         tapBookmark(openArticle(news, "Весна в городе"), "Статья добавлена в закладки");
         assertFalse(CustomApplication.getInstance(news).getRealm().where(NewsPieceGallery.class).findAll().isEmpty());
         BookmarksActivity bookmarks = openBookmarks(news);
-        waitUntil("the bookmark", () -> ArticleTest.find(bookmarks.getWindow().getDecorView(), "Весна в городе") != null);
+        waitUntil("the bookmark", () -> findText(bookmarks.getWindow().getDecorView(), "Весна в городе") != null);
 
         NewsDescriptionActivity article = openArticle(bookmarks, "Весна в городе");
         tapBookmark(article, "Статья удалена из закладок");

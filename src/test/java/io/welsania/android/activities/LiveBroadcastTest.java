@@ -51,25 +51,6 @@ public class LiveBroadcastTest extends AppTest {
         STARTED.clear();
     }
 
-    /** The visible TextView whose text starts with the given text, or null. */
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Starts the article screen for the intent as the host does and waits for the first items. */
     @SuppressWarnings("unchecked")
     private static ActivityController<NewsDescriptionActivity> start(Intent intent, String firstItem) {
@@ -108,8 +89,8 @@ public class LiveBroadcastTest extends AppTest {
         SplashActivity splash = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
         idle(1200);
         NewsActivity news = follow(splash);
-        waitUntil("the feed", () -> find(news.getWindow().getDecorView(), "День города: онлайн-трансляция") != null);
-        View card = find(news.getWindow().getDecorView(), "День города: онлайн-трансляция");
+        waitUntil("the feed", () -> findText(news.getWindow().getDecorView(), "День города: онлайн-трансляция") != null);
+        View card = findText(news.getWindow().getDecorView(), "День города: онлайн-трансляция");
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
         }

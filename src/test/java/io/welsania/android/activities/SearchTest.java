@@ -34,25 +34,6 @@ public class SearchTest extends AppTest {
         return news;
     }
 
-    /** The visible text view on screen whose text is the given one, or null. */
-    private static TextView findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the text as a user does: the click goes to the view under it that takes clicks. */
     private static void tap(View root, String text) {
         View view = findText(root, text);

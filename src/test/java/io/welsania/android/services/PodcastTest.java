@@ -108,22 +108,6 @@ public class PodcastTest extends AppTest {
         return null;
     }
 
-    private static TextView text(View view, String start) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) view).getChildAt(i), start);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The drawable resource an image view (or the image of a play button) shows. */
     private static int icon(View view) {
         ImageView image = (ImageView) (view instanceof ImageView ? view : ((ViewGroup) view).getChildAt(0));
@@ -182,10 +166,10 @@ public class PodcastTest extends AppTest {
         SplashActivity splash = launch(new Intent(app, SplashActivity.class));
         idle(1200);
         NewsActivity feed = follow(splash);
-        waitUntil("the tabs", () -> text(feed.findViewById(R.id.tabStrip), "Подкасты") != null);
-        text(feed.findViewById(R.id.tabStrip), "Подкасты").performClick();
-        waitUntil("the podcasts", () -> text(feed.getWindow().getDecorView(), "Городские разговоры: выпуск 2") != null);
-        View item = text(feed.getWindow().getDecorView(), "Городские разговоры: выпуск 2");
+        waitUntil("the tabs", () -> findText(feed.findViewById(R.id.tabStrip), "Подкасты") != null);
+        findText(feed.findViewById(R.id.tabStrip), "Подкасты").performClick();
+        waitUntil("the podcasts", () -> findText(feed.getWindow().getDecorView(), "Городские разговоры: выпуск 2") != null);
+        View item = findText(feed.getWindow().getDecorView(), "Городские разговоры: выпуск 2");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
@@ -295,7 +279,7 @@ public class PodcastTest extends AppTest {
         int sought = seekBar.getProgress();
         assertTrue("sought " + sought, sought > 300000 && sought < 450000);
         assertTrue("position " + service.mediaPlayer.getCurrentPosition(), Math.abs(service.mediaPlayer.getCurrentPosition() - sought) < 1000);
-        assertNotNull(text(article.get().getWindow().getDecorView(), DateUtils.formatElapsedTime(sought / 1000)));
+        assertNotNull(findText(article.get().getWindow().getDecorView(), DateUtils.formatElapsedTime(sought / 1000)));
 
         clickable(article.get(), "PlayEpisodeListener").performClick();
         idle(100);
