@@ -34,7 +34,7 @@ final class LoadMoreCallback implements Callback<NewsBroadcast> {
 
     @Override
     public final void onResponse(Call<NewsBroadcast> paramg, Response<NewsBroadcast> paramam) {
-        // A null d() is routed through onFailure, so the skeleton is hidden and the button comes
+        // A null body is routed through onFailure, so the skeleton is hidden and the button comes
         // back instead of loading forever.
         if (paramam.body() == null) {
             onFailure(paramg, new Exception("body is null"));

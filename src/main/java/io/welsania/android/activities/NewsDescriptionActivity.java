@@ -425,7 +425,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
         webView.addJavascriptInterface(new DescriptionJSInterface(this, newsUrl), "MobileBridge");
 
         // The footer spacer is the bottom inset plus margin_48, so the last content can scroll
-        // clear of the toolbar.
+        // clear of the bottom inset.
         footerView = LayoutHelper.createSpacerView(getApplicationContext(), bottomInset + getResources().getDimensionPixelSize(R.dimen.margin_48), 0);
 
         AppPreferenceStore.incrementNewsOpenedCount(this);

@@ -83,7 +83,7 @@ public final class GalleryFragment extends BaseFragment {
 
     /**
      * Called when this page becomes the selected one: the pager's swipe lock follows this page's
-     * zoom, as the scale listener sets it. Before onActivityCreated photoView is null and nothing
+     * zoom, as the matrix listener sets it. Before onActivityCreated photoView is null and nothing
      * changes.
      */
     public final void onPageShown() {

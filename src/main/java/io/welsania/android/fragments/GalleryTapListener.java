@@ -28,7 +28,7 @@ final class GalleryTapListener implements PhotoViewAttacher.OnViewTapListener {
                     // The view's right and bottom halved give its centre as the pivot.
                     attacher.setScale(1.0F, view.getRight() / 2, view.getBottom() / 2, true);
                 }
-                // After zooming out the slide is scheduled backward, matching the scale listener
+                // After zooming out the slide is scheduled backward, matching the matrix listener
                 // in GalleryFragment.
                 activity.scheduleBackwardSlide();
             } else {

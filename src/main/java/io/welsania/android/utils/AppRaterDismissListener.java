@@ -12,7 +12,7 @@ final class AppRaterDismissListener implements View.OnClickListener {
     }
 
     /**
-     * Only collapses the rater; LayoutHelper.collapseView blocks it from showing again.
+     * Only collapses the rater and stores nothing, unlike the ad ask and push guide.
      */
     public final void onClick(View view) {
         LayoutHelper.collapseView(this.layout);

@@ -187,7 +187,7 @@ public class NewsBlock implements Serializable {
     }
 
     /**
-     * True when image loading is disabled or when either the big or the medium background URL is
+     * True on tablets, or when either the big or the medium background URL is
      * missing. Both must be present to show an image.
      */
     public boolean isNoBackgroundImage(Context context) {

@@ -3,13 +3,11 @@ package io.welsania.android.models.news;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.common.util.AppHelper;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
-
-import io.welsania.android.preferences.AppPreferenceStore;
+import com.shared.utils.AppUtils;
 
 import java.io.Serializable;
 
@@ -90,7 +88,7 @@ public class NewsGallery implements Serializable {
      * smallUrl below that, joined to the base URL.
      */
     public String getUrl(Context context) {
-        return !TextUtils.isEmpty(customUrl) ? customUrl : AppHelper.screenWidth >= 500 ? AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), largeUrl) : AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), smallUrl);
+        return !TextUtils.isEmpty(customUrl) ? customUrl : AppUtils.screenWidth >= 500 ? AppUtils.buildUrl(AppUtils.getBaseUrl(context), largeUrl) : AppUtils.buildUrl(AppUtils.getBaseUrl(context), smallUrl);
     }
 
     public void setCaption(String caption) {

@@ -3,13 +3,11 @@ package io.welsania.android.models.news;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.common.util.AppHelper;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
-
-import io.welsania.android.preferences.AppPreferenceStore;
+import com.shared.utils.AppUtils;
 
 import java.io.Serializable;
 
@@ -67,11 +65,11 @@ public class NewsImage implements Serializable {
         // Card layout comes from the unit's inner prefs for super blocks and from its outer prefs
         // otherwise.
         if (!((isSuperBlock && newsUnit.innerPrefsIsCardLayout()) || (!isSuperBlock && isCardLayout)) && !TextUtils.isEmpty(section2Url)) {
-            image = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), section2Url);
-        } else if (!TextUtils.isEmpty(smallUrl) && AppHelper.screenWidth < 500) {
-            image = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), smallUrl);
+            image = AppUtils.buildUrl(AppUtils.getBaseUrl(context), section2Url);
+        } else if (!TextUtils.isEmpty(smallUrl) && AppUtils.screenWidth < 500) {
+            image = AppUtils.buildUrl(AppUtils.getBaseUrl(context), smallUrl);
         } else if (!TextUtils.isEmpty(largeUrl)) {
-            image = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), largeUrl);
+            image = AppUtils.buildUrl(AppUtils.getBaseUrl(context), largeUrl);
         }
 
         return image;
@@ -105,7 +103,7 @@ public class NewsImage implements Serializable {
         if (TextUtils.isEmpty(image)) {
             image = getUrl(false, newsUnit, context);
         } else {
-            image = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), image);
+            image = AppUtils.buildUrl(AppUtils.getBaseUrl(context), image);
         }
 
         return image;

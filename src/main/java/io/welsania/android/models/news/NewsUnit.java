@@ -3,7 +3,7 @@ package io.welsania.android.models.news;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.common.util.AppHelper;
+import com.app.helpers.UrlHelper;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.j256.ormlite.dao.ForeignCollection;
@@ -18,7 +18,6 @@ import io.welsania.android.models.news.prefs.NewsPrefs;
 import io.welsania.android.models.news.prefs.NewsPrefsCallToAction;
 import io.welsania.android.models.news.prefs.NewsPrefsInnerElements;
 import io.welsania.android.models.news.prefs.NewsPrefsOuterElements;
-import io.welsania.android.preferences.AppPreferenceStore;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -520,8 +519,8 @@ public class NewsUnit implements Serializable {
      */
     public String outerPrefsGetPartnerImage(Context context) {
         return (isOuterPrefsWithElementsNotNull() && getOuterElements().getPartner() != null) ?
-                AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), getOuterElements().getPartner().getPartnerImageUrl()) :
-                (!TextUtils.isEmpty(promoImage)) ? AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), promoImage) : null;
+                UrlHelper.buildUrl(UrlHelper.getBaseUrl(context), getOuterElements().getPartner().getPartnerImageUrl()) :
+                (!TextUtils.isEmpty(promoImage)) ? UrlHelper.buildUrl(UrlHelper.getBaseUrl(context), promoImage) : null;
     }
 
     /**

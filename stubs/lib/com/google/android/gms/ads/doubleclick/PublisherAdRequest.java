@@ -12,10 +12,6 @@ public final class PublisherAdRequest {
         this.customTargeting = customTargeting;
     }
 
-    public Bundle getCustomTargeting() {
-        return customTargeting;
-    }
-
     public static final class Builder {
         private final Bundle customTargeting = new Bundle();
 

@@ -3,14 +3,13 @@ package io.welsania.android.models.news.prefs;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.common.util.AppHelper;
+import com.b.a.h;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
 import io.welsania.android.models.news.NewsUnit;
-import io.welsania.android.preferences.AppPreferenceStore;
 
 import java.io.Serializable;
 
@@ -67,18 +66,18 @@ public class NewsPrefsImage implements Serializable {
 
     /**
      * Picks the 615x410 URL when the chosen block (inner or outer) is not card layout. Otherwise
-     * it picks small while AppHelper.screenWidth is below 500, then large, then null. newsUnit must not be null.
+     * it picks small while h.l is below 500, then large, then null. newsUnit must not be null.
      */
     public String getUrl(boolean inner, NewsUnit newsUnit, Context context) {
         boolean outerIsCardLayout = newsUnit.outerPrefsIsCardLayout();
         // non-card layouts prefer the 615x410 image
         if ((inner ? !newsUnit.innerPrefsIsCardLayout() : !outerIsCardLayout)
                 && !TextUtils.isEmpty(section2Url)) {
-            return AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), section2Url);
-        } else if (!TextUtils.isEmpty(smallUrl) && AppHelper.screenWidth < 500) {
-            return AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), smallUrl);
+            return h.a(h.e(context), section2Url);
+        } else if (!TextUtils.isEmpty(smallUrl) && h.l < 500) {
+            return h.a(h.e(context), smallUrl);
         } else if (!TextUtils.isEmpty(largeUrl)) {
-            return  AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), largeUrl);
+            return  h.a(h.e(context), largeUrl);
         } else {
             return  null;
         }
@@ -112,7 +111,7 @@ public class NewsPrefsImage implements Serializable {
         if (TextUtils.isEmpty(url)) {
             return getUrl(false, newsUnit, context);
         } else {
-            return AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(context), url);
+            return h.a(h.e(context), url);
         }
     }
 
