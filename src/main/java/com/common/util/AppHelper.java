@@ -27,6 +27,9 @@ import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.ads.internal.k.aa;
+import com.facebook.ads.internal.k.p;
+import com.facebook.ads.internal.k.q;
 import com.google.gson.Gson;
 import com.opencsv.CSVReader;
 
@@ -144,6 +147,48 @@ public class AppHelper implements ParcelConverter<Object> {
         } else {
             return context.getResources().getColor(res);
         }
+    }
+
+    public static Bitmap decodeBitmap(Context context, aa icon) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        String data = icon.a(scale);
+
+        byte[] raw = Base64.decode(data, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(raw, 0, raw.length);
+    }
+
+    /**
+     * Missing extras fall back to 0, except the viewability interval, which defaults to 1000. The
+     * activation command is read here but never kept on the instance.
+     */
+    public static AppHelper fromIntent(Intent intent) {
+        String markup = q.a(intent.getByteArrayExtra("markup"));
+        String originalUrl = intent.getStringExtra("activation_command");
+        String requestId = intent.getStringExtra("request_id");
+        int viewabilityInitialDelay = intent.getIntExtra("viewability_check_initial_delay", 0);
+        int viewabilityInterval = intent.getIntExtra("viewability_check_interval", 1000);
+
+        int skipAfterSeconds = intent.getIntExtra("skipAfterSeconds", 0);
+        String clickTracking = intent.getStringExtra("ct");
+
+        return new AppHelper(markup, originalUrl, p.a, null, null, requestId, viewabilityInitialDelay, viewabilityInterval, skipAfterSeconds, clickTracking);
+    }
+
+    /**
+     * Reads the keys written by toBundle. A missing viewability interval comes back as 0 here, not
+     * 1000 as in fromIntent, and the skip key is "skip_after_seconds" rather than the intent's
+     * "skipAfterSeconds".
+     */
+    public static AppHelper fromBundle(Bundle bundle) {
+        String markup = q.a(bundle.getByteArray("markup"));
+        String requestId = bundle.getString("request_id");
+        int viewabilityInitialDelay = bundle.getInt("viewability_check_initial_delay");
+        int viewabilityInterval = bundle.getInt("viewability_check_interval");
+
+        int skipAfterSeconds = bundle.getInt("skip_after_seconds", 0);
+        String clickTracking = bundle.getString("ct");
+
+        return new AppHelper(markup, null, p.a, null, null, requestId, viewabilityInitialDelay, viewabilityInterval, skipAfterSeconds, clickTracking);
     }
 
     public static String getFullUrl(HttpUrl httpUrl) {
@@ -829,6 +874,18 @@ public class AppHelper implements ParcelConverter<Object> {
 
     public String getClickTracking() {
         return clickTracking;
+    }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        // Writes the keys fromBundle reads. The activation command is not saved.
+        bundle.putByteArray("markup", q.a(markup));
+        bundle.putString("request_id", requestId);
+        bundle.putInt("viewability_check_initial_delay", viewabilityInitialDelay);
+        bundle.putInt("viewability_check_interval", viewabilityInterval);
+        bundle.putInt("skip_after_seconds", skipAfterSeconds);
+        bundle.putString("ct", clickTracking);
+        return bundle;
     }
 
     /**

@@ -143,7 +143,7 @@ public class ArticleTest extends AppTest {
         article.findViewById(R.id.shareActionButton).performClick();
         View popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.copyLinkView).performClick();
-        assertEquals("Welsania: news/2024/05/20/river-bridge", clipboard());
+        assertEquals("Welsania: http://localhost:18080/news/2024/05/20/river-bridge", clipboard());
         assertEquals("Ссылка скопирована", ShadowToast.getTextOfLatestToast());
         // no Facebook app here: its button opens the web sharer
         popup.findViewById(R.id.buttonShareFacebook).performClick();

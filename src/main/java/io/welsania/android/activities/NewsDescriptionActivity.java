@@ -745,7 +745,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
 
                 String baseUrl = AppPreferenceStore.getHost(this).substring(0, AppPreferenceStore.getHost(this).length() - 1);
                 webView.setVisibility(View.VISIBLE);
-                webView.loadDataWithBaseURL(String.format("https://%s", baseUrl), html, null, null, null);
+                webView.loadDataWithBaseURL(AppHelper.buildHttpsUrl(baseUrl, "/"), html, null, null, null);
             } else {
                 // The toolbar is locked for pages loaded straight from a URL.
                 headerHelper.lock();

@@ -171,7 +171,8 @@ public final class BookmarkToggleListener implements View.OnClickListener, NewsP
 
             realmNewsPiece.deleteFromRealm();
             // The list copy goes too: the Bookmarks screen shows its empty state only when no row is left.
-            realm.where(NewsPiece.class).equalTo("url", "list_small_" + url).findFirst().deleteFromRealm();
+            NewsPiece listCopy = realm.where(NewsPiece.class).equalTo("url", "list_small_" + url).findFirst();
+            if (listCopy != null) listCopy.deleteFromRealm();
             realm.commitTransaction();
 
             if (bookmarkIcon != null) {
