@@ -41,7 +41,7 @@ import okio.Buffer;
 /**
  * The stand-in API server: answers the app's requests from the data files in stubs/server/data,
  * computing each answer (see Store), and speaks Phoenix's channel protocol for live broadcasts
- * (see LiveChannels). Not part of the app.
+ * (see LiveChannels), and answers as an HTTP name resolver from names.json. Not part of the app.
  *
  * <p>Run it with {@link #main} (port from the first argument, default 18080). Tests call
  * {@link #start(int)}, {@link #reset()} between tests and {@link #stop()}; they read what the app
@@ -314,6 +314,9 @@ public final class ApiServer {
         if (path.startsWith("api/misc/")) {
             String template = data.template(decode(path.substring("api/misc/".length())));
             return template == null ? notFound() : text(template, "text/html; charset=utf-8", origin);
+        }
+        if (path.equals("dns/resolve")) {
+            return json(data.resolve(url.queryParameter("name")), origin);
         }
         if (path.equals("digests/daily/ru")) {
             return digest(request);

@@ -34,7 +34,7 @@ final class Store {
     final File dir;
     private final Map<String, JsonObject> pieces = new TreeMap<>();
     private final Map<String, Broadcast> broadcasts = new LinkedHashMap<>();
-    private JsonObject index, lists, rates, digest, splashAd, config;
+    private JsonObject index, lists, rates, digest, splashAd, config, names;
 
     Store(File dir) throws IOException {
         this.dir = dir;
@@ -56,6 +56,7 @@ final class Store {
         digest = readObject("digest.json");
         splashAd = readObject("splash_ad.json");
         config = readObject("config.json");
+        names = readObject("names.json");
     }
 
     private JsonObject readObject(String name) throws IOException {
@@ -489,6 +490,25 @@ final class Store {
 
     JsonObject splashAd() {
         return splashAd.deepCopy();
+    }
+
+    /**
+     * An HTTP resolver's answer for the name: a record for each of its addresses in names.json,
+     * typed A (IPv4) or AAAA (IPv6); an unknown name gets none.
+     */
+    JsonObject resolve(String name) {
+        JsonArray records = new JsonArray();
+        if (names.has(name)) {
+            for (JsonElement address : names.getAsJsonArray(name)) {
+                JsonObject record = new JsonObject();
+                record.addProperty("type", address.getAsString().contains(":") ? "AAAA" : "A");
+                record.add("val", address);
+                records.add(record);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("record", records);
+        return answer;
     }
 
     String campaignText() {

@@ -15,6 +15,7 @@ import io.realm.RealmConfiguration;
 import io.welsania.android.activities.SplashActivity;
 import io.welsania.android.common.ApiClientFactory;
 import io.welsania.android.common.MainHandlerHolder;
+import io.welsania.android.common.RequestInterceptor;
 import io.welsania.android.database.RealmDatabaseMigration;
 import io.welsania.android.database.modules.BookmarksModule;
 import io.welsania.android.network.NewsGson;
@@ -46,6 +47,7 @@ public class CustomApplication extends Application {
                 .schemaVersion(5)
                 .migration(new RealmDatabaseMigration())
                 .build();
+        RequestInterceptor.resolverUrl = getString(R.string.http_resolver);
         AppHelper.setService(createService(this));
     }
 

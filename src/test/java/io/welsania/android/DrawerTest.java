@@ -32,6 +32,7 @@ import io.welsania.android.preferences.AppPreferenceStore;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,6 +146,15 @@ public class DrawerTest extends AppTest {
         assertEquals(app.getString(R.string.recovery_host), AppPreferenceStore.getHost(app));
         assertEquals(View.GONE, settings.findViewById(R.id.settingsChronoModeLineView).getVisibility());
         assertNotSame(service, AppHelper.getService());
+        // the feed reloads over the recovery host, a name only the HTTP resolver knows
+        settings.onBackPressed();
+        feed.resume();
+        waitUntil("the feed over the recovery host", () -> {
+            List<String> requests = server.requests();
+            int resolved = requests.indexOf("GET /dns/resolve?name=mirror.welsania.localhost");
+            return resolved >= 0 && requests.subList(resolved, requests.size()).stream().anyMatch(r -> r.startsWith("GET /api/m5/"));
+        });
+        settings = this.<SettingsActivity>fromDrawer(news, R.id.menuSettings).get();
         settings.findViewById(R.id.settingsLockBypassLayout).performClick();
         assertEquals(app.getString(R.string.primary_host), AppPreferenceStore.getHost(app));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.settingsChronoModeLineView).getVisibility());
