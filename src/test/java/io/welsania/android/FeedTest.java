@@ -198,6 +198,11 @@ public class FeedTest extends AppTest {
         waitUntil("the informer", () -> visibleText(news).contains("День города: всё о празднике"));
         idle(500);
         assertEquals(1, ((ViewGroup) news.findViewById(R.id.informerContentLayout)).getChildCount());
+        // A strip without a banner image sits under the tabs too, clear of the first card's title.
+        Rect strip = new Rect(), title = new Rect();
+        news.informerView.getGlobalVisibleRect(strip);
+        findText(shownList(news, R.id.mobileRecyclerView), "День города: онлайн-трансляция").getGlobalVisibleRect(title);
+        assertTrue(strip + " " + title, strip.bottom <= title.top);
     }
 
     @Test

@@ -237,10 +237,11 @@ public class NewsActivity extends DrawerActivity implements VoidCallback, SwipeR
 
     /**
      * The informer strip shows while it holds items (ad items never reach it for users who paid to
-     * remove ads: NewsListCallback drops them).
+     * remove ads: NewsListCallback drops them). Hidden, it stays laid out (0 px high without rows),
+     * so the pages' setY places it from its real top before it shows.
      */
     void refreshInformer() {
-        informerView.setVisibility(AppUtils.shouldHideInformer(this) ? View.GONE : View.VISIBLE);
+        informerView.setVisibility(AppUtils.shouldHideInformer(this) ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**

@@ -710,7 +710,9 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 }
                 rootAdapter.setFooterView(footerView);
             }
-            // The whole article header scrolls as the first item of the list.
+            // The whole article header scrolls as the first item of the list, as wide as the list:
+            // inflated without a parent, it would be measured at a wrap width.
+            contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             rootAdapter.setHeaderView(contentView);
 
             recyclerView.setReleaseListener(this);

@@ -1,6 +1,7 @@
 package io.welsania.android.activities;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +106,14 @@ public class LiveBroadcastTest extends AppTest {
         server.addBroadcastItem("city-day", "Мосты развели для прогулочных катеров.");
         waitUntil("the bar", () -> visibleText(article).contains("1 новое сообщение"));
         assertFalse(visibleText(article).contains("Мосты развели"));
+        // the important-updates row and the bar have their room inside the list's header
+        idle(300);
+        for (int id : new int[]{R.id.importantNotifyLayout, R.id.broadcastNewMessagesContainer}) {
+            View row = article.contentView.findViewById(id);
+            Rect inHeader = new Rect(0, 0, row.getWidth(), row.getHeight());
+            ((ViewGroup) article.contentView).offsetDescendantRectToMyCoords(row, inHeader);
+            assertTrue(inHeader + " in " + article.contentView.getHeight(), inHeader.height() > 0 && inHeader.bottom <= article.contentView.getHeight());
+        }
         article.contentView.findViewById(R.id.broadcastNewMessagesView).performClick();
         idle(500);
         text = visibleText(article);
