@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -94,10 +95,16 @@ public class ArticleTest extends AppTest {
 
     @Test
     @Config(qualifiers = "xlarge-land")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on a device, which is in touch mode
     public void tabletOpensRelatedArticlesInItsOwnScreen() {
         NewsDescriptionActivity article = launch(new Intent(RuntimeEnvironment.getApplication(), NewsDescTabletActivity.class)
                 .putExtra("extraDataUrl", "news/2024/05/20/city-park"));
         waitUntil("the blocks", () -> findText(article.getWindow().getDecorView(), "Мост через реку") != null);
+        idle(2000);
+        // the article opens at its top: its title is on screen
+        int[] title = new int[2];
+        findText(article.getWindow().getDecorView(), "В городском парке открыли новую аллею").getLocationOnScreen(title);
+        assertTrue("title at y=" + title[1], title[1] >= 0 && title[1] < article.getWindow().getDecorView().getHeight());
         findText(article.getWindow().getDecorView(), "Мост через реку").performClick();
         NewsDescriptionActivity related = follow(article);
         assertEquals(NewsDescTabletActivity.class, related.getClass());

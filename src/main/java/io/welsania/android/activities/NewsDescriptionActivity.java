@@ -20,6 +20,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
@@ -919,6 +920,19 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
             // On tablets the width is the frame's measured width minus its padding. For example,
             // 1600 − 300 − 200 gives 1100.
             screenWidth = tabletContentFrame.getMeasuredWidth() - tabletContentFrame.getPaddingLeft() - tabletContentFrame.getPaddingRight();
+            // The frame is measured only when the list first lays the header out, so blocks
+            // rendered before that are rendered again once it has a width.
+            if (tabletContentFrame.getMeasuredWidth() == 0) {
+                tabletContentFrame.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public final void onGlobalLayout() {
+                        if (tabletContentFrame.getMeasuredWidth() != 0) {
+                            LayoutHelper.removeLayoutListener(tabletContentFrame, this);
+                            renderBlocks();
+                        }
+                    }
+                });
+            }
         }
         contentLayout.setVisibility(View.VISIBLE);
         contentLayout.removeAllViews();
