@@ -1176,6 +1176,8 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
 
         @Override
         public void onMeasured() {
+            // One-shot: each call posts a resize that lays the row out again, which would call it again.
+            layoutToMeasure.setMeasureListener(null);
             int height = layoutToMeasure.getMeasuredHeight();
             // Heights after the first are compared only when the first is non-zero. If firstLayout
             // is missing or measured 0, tempHeight stays 0 and the height reported by the measured
