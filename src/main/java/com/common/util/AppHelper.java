@@ -802,10 +802,9 @@ public class AppHelper implements ParcelConverter<Object> {
     private static List<String[]> readKazakhstanIps(Context context) {
         List<String[]> ips = new ArrayList<>();
 
-        try {
-            InputStream is = context.getAssets().open("kazakhstan-ips.csv");
-            final InputStreamReader reader = new InputStreamReader(is);
-            CSVReader csvReader = new CSVReader(reader);
+        try (InputStream is = context.getAssets().open("kazakhstan-ips.csv");
+             final InputStreamReader reader = new InputStreamReader(is);
+             CSVReader csvReader = new CSVReader(reader)) {
             // Skips the header row.
             csvReader.readNext();
 
