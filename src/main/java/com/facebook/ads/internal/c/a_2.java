@@ -54,7 +54,7 @@ public class a_2 {
         WebSettings webSettings = webView.getSettings();
         // Below API 21 the setter is looked up by reflection, and any failure is ignored.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         } else {
             try {
                 WebSettings.class.getMethod("setMixedContentMode").invoke(webSettings, 0);
