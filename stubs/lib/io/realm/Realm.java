@@ -3,12 +3,18 @@
 // a commit tells the store's watched results.
 package io.realm;
 
+import android.content.Context;
+
 public class Realm {
     private final RealmStore store;
     private boolean inTransaction;
 
     private Realm(RealmStore store) {
         this.store = store;
+    }
+
+    // The in-memory stores need no setting up.
+    public static void init(Context context) {
     }
 
     public static Realm getInstance(RealmConfiguration configuration) {

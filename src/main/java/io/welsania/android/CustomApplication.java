@@ -41,6 +41,7 @@ public class CustomApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        Realm.init(this);
         realmConfiguration = new RealmConfiguration.Builder()
                 .name("welsania_bookmarks_v3.realm")
                 .modules(new BookmarksModule())
