@@ -453,6 +453,8 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        MainHandlerHolder.getHandler().removeCallbacks(disconnectTask);
+        MainHandlerHolder.getHandler().removeCallbacks(hideProgressTask);
         LayoutHelper.destroyWebView(webView);
         LayoutHelper.recycleView(contentView.findViewById(R.id.adContainer));
         disconnectSocket();
@@ -1047,7 +1049,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 }
                 ImageView descriptionImageView = (ImageView) currentLayout.findViewById(R.id.descriptionImageView);
 
-                if (newsPiece.getPrefs().getLayout().equals("podcast") && !TextUtils.isEmpty(this.newsPiece.getPrefs().getImage().getLargeUrl())) {
+                if (newsPiece.getPrefs().getLayout().equals("podcast") && this.newsPiece.getPrefs().getImage() != null && !TextUtils.isEmpty(this.newsPiece.getPrefs().getImage().getLargeUrl())) {
                     descriptionImageView.setVisibility(View.GONE);
                     contentView.findViewById(R.id.podcastPreviewFrameLayout).setVisibility(View.VISIBLE);
                     contentView.findViewById(R.id.podcastPreviewRootLayout).setVisibility(View.VISIBLE);
