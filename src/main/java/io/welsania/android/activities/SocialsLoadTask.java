@@ -18,6 +18,7 @@ import io.welsania.android.preferences.AppPreferenceStore;
 import io.welsania.android.tasks.BackgroundTask;
 import io.welsania.android.utils.AppUtils;
 
+import java.net.URLEncoder;
 import java.util.Objects;
 
 import org.json.JSONObject;
@@ -41,7 +42,7 @@ final class SocialsLoadTask extends BackgroundTask {
     @Override
     protected final void performTask() throws Exception {
         // The article URL is sent as the one entry of a "links" array in the query.
-        String socialsRequestUrl = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity.activity), String.format("api/misc/social?links=[\"%s\"]", activity.newsPiece.getUrl()));
+        String socialsRequestUrl = AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity.activity), String.format("api/misc/social?links=[\"%s\"]", URLEncoder.encode(activity.newsPiece.getUrl(), "UTF-8")));
         Response response = ApiClientFactory.getClient(activity.activity).newCall(new Request.Builder().url(socialsRequestUrl).build()).execute();
         // If the request or the JSON parse throws, socialsJson stays null and onTaskFinished binds
         // nothing.
