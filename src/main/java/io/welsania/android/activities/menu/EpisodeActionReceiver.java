@@ -47,10 +47,10 @@ final class EpisodeActionReceiver extends BroadcastReceiver {
                         // they are reached through the piece. An unknown URL deletes nothing.
                         localRealm.beginTransaction();
                         if (localPiece.getGallery() != null) {
-                            int i = 0;
-                            while (i < localPiece.getGallery().size()) {
+                            int i = localPiece.getGallery().size() - 1;
+                            while (i >= 0) {
                                 ((NewsPieceGallery) localPiece.getGallery().get(i)).deleteFromRealm();
-                                i += 1;
+                                i -= 1;
                             }
                         }
                         localPiece.deleteFromRealm();
