@@ -10,6 +10,7 @@ final class NewsMenuItem extends MenuItemAction {
 	NewsMenuItem(DrawerActivity activity, int index) {
 		super(activity);
 		this.activity = activity;
+		this.index = index;
 	}
 
 	@Override
