@@ -22,6 +22,10 @@ public class RealmResults<E extends RealmObject> extends ArrayList<E> {
         query.store.watch(this);
     }
 
+    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        listeners.remove(listener);
+    }
+
     void load() {
         List<E> found = query.find(sortField, sortOrder);
         clear();

@@ -109,6 +109,7 @@ public class BookmarksTest extends AppTest {
         assertEquals(R.drawable.icon_bookmarks_add, icon(article));
         // the open list follows the removal
         waitUntil("the empty state", () -> bookmarks.findViewById(R.id.bookmarksEmptyLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, bookmarks.findViewById(R.id.bookmarksRecyclerView).getVisibility());
         assertTrue(CustomApplication.getInstance(news).getRealm().where(NewsPieceGallery.class).findAll().isEmpty());
         Spanned snippet = (Spanned) ((TextView) bookmarks.findViewById(R.id.emptyBookmarksSnippetView)).getText();
         assertEquals(57, snippet.getSpanStart(snippet.getSpans(0, snippet.length(), DynamicDrawableSpan.class)[0]));

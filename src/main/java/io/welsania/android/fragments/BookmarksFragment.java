@@ -40,6 +40,7 @@ public class BookmarksFragment extends RecyclerFragment implements RealmChangeLi
     private NewsAdapter adapter;
     private SmartRecyclerView recyclerView2;
     private List<NewsPiece> bookmarks = new ArrayList<>();
+    private RealmResults<NewsPiece> bookmarkResults;
 
     @Override
     public void onChange(final Object element) {
@@ -95,6 +96,7 @@ public class BookmarksFragment extends RecyclerFragment implements RealmChangeLi
                     }
                 } else {
                     rootView.findViewById(R.id.bookmarksEmptyLayout).setVisibility(View.VISIBLE);
+                    recyclerView2.setVisibility(View.GONE);
                 }
             }
         }
@@ -128,6 +130,16 @@ public class BookmarksFragment extends RecyclerFragment implements RealmChangeLi
         super.onResume();
         Realm realm = CustomApplication.getInstance(getActivity()).getRealm();
         // The listener is added on every resume.
-        realm.where(NewsPiece.class).findAllSortedAsync("innerId", Sort.DESCENDING).addChangeListener(this);
+        bookmarkResults = realm.where(NewsPiece.class).findAllSortedAsync("innerId", Sort.DESCENDING);
+        bookmarkResults.addChangeListener(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (bookmarkResults != null) {
+            bookmarkResults.removeChangeListener(this);
+            bookmarkResults = null;
+        }
     }
 }
