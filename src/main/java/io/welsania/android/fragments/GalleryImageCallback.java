@@ -23,6 +23,6 @@ final class GalleryImageCallback implements Callback {
 
     @Override
     public final void onError() {
-
+        fragment.progressBar.setVisibility(View.GONE);
     }
 }
