@@ -209,12 +209,13 @@ public final class NewsFragment extends RecyclerFragment implements OnOffsetList
                 recyclerView = (SmartRecyclerView) rootView.findViewById(R.id.tabletRecyclerView);
                 recyclerView.setLayoutManager(lm);
                 recyclerView.setVisibility(View.VISIBLE);
-                // The decoration is added once per fragment instance, so rebinding does not stack
-                // duplicate decorations.
+                // The decoration is created once per fragment instance and removed before it is
+                // added, so rebinding does not stack duplicate decorations.
                 if (itemDecoration == null) {
                     itemDecoration = new SuperblockDecoration(getActivity());
-                    recyclerView.addItemDecoration(itemDecoration);
                 }
+                recyclerView.removeItemDecoration(itemDecoration);
+                recyclerView.addItemDecoration(itemDecoration);
                 tabletAdapter = new NewsBlockAdapter(activity, n, pageIndex, lm, itemDecoration);
                 tabletAdapter.setHasStableIds(true);
 
@@ -488,7 +489,7 @@ public final class NewsFragment extends RecyclerFragment implements OnOffsetList
                 swipeRefreshLayout.setRefreshing(false);
                 // updatedAt is treated as seconds. Appending three zeros turns 1500000000 into
                 // 1500000000000 milliseconds for Date.
-                long timestamp = Long.parseLong(news.getNewsRoot().get(pageIndex).getUpdatedAt() + "000");
+                long timestamp = Long.parseLong(news.getNewsRoot().get(pageIndex < news.getNewsRoot().size() ? pageIndex : 0).getUpdatedAt() + "000");
                 ((TextView) errorHeaderView.findViewById(R.id.errorHeaderTextView)).setText(error.getErrorStringResource());
                 ((TextView) errorHeaderView.findViewById(R.id.errorDescTextView)).
                         setText(getString(R.string.error_timestamp, DateFormatter.formatDayMonth(new Date(timestamp)).toLowerCase(), DateFormatter.formatTime(new Date(timestamp))));
