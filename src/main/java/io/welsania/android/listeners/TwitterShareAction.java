@@ -34,7 +34,8 @@ public final class TwitterShareAction extends ShareAction {
             }
         } else {
             String url = String.format("https://twitter.com/share?text=%s&url=%s",
-                    helper.subject, URLEncoder.encode(helper.shareText, "UTF-8"));
+                    TextUtils.isEmpty(helper.subject) ? "" : URLEncoder.encode(helper.subject, "UTF-8"),
+                    URLEncoder.encode(helper.shareText, "UTF-8"));
             try {
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             } catch (Exception e) {
