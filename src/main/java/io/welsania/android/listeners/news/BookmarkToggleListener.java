@@ -99,7 +99,7 @@ public final class BookmarkToggleListener implements View.OnClickListener, NewsP
     }
 
     public final void suppressToasts(boolean isChecked) {
-        suppressToasts = true;
+        suppressToasts = isChecked;
     }
 
     public final void disableAutoPlay(boolean allow) {
@@ -164,7 +164,7 @@ public final class BookmarkToggleListener implements View.OnClickListener, NewsP
             // Realm does not cascade deletes, so gallery rows are removed explicitly before their
             // parent.
             if (realmNewsPiece.getGallery() != null) {
-                for (int i = 0; i < realmNewsPiece.getGallery().size(); i++) {
+                for (int i = realmNewsPiece.getGallery().size() - 1; i >= 0; i--) {
                     realmNewsPiece.getGallery().get(i).deleteFromRealm();
                 }
             }
