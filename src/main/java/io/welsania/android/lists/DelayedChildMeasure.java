@@ -16,9 +16,9 @@ final class DelayedChildMeasure implements Runnable {
 	@Override
 	public void run() {
 		try {
-			// The child is re-measured with its own measured size. Failures are printed and
+			// The child is re-measured with no space marked as used. Failures are printed and
 			// otherwise ignored.
-			owner.layoutManager.measureChild(child, child.getMeasuredWidth(), child.getMeasuredHeight());
+			owner.layoutManager.measureChild(child, 0, 0);
 			view.requestLayout();
 		} catch (Exception e) {
 			e.printStackTrace();
