@@ -342,23 +342,28 @@ public final class NewsAdapter
 				LayoutHelper.updateTrustIcon(activity, nex, nexBlock, itemView);
 
 				TextView labelDate = (TextView)itemView.findViewById(R.id.labelDateView);
-				// Today and yesterday are decided by day-of-year alone. For example, newsDay 45
-				// with currentDay 46 gives "yesterday". dayDate rows built in addBlocks already
-				// hold their datetime in milliseconds.
+				// Today and yesterday are decided by day-of-year together with the year. For
+				// example, day 45 of the current year is "yesterday" when today is day 46. dayDate
+				// rows built in addBlocks already hold their datetime in milliseconds.
 				if (labelDate != null)
 				{
 					this.calendar.setTimeInMillis(nex.getPrefs().getDatetime());
 					int newsDay = this.calendar.get(Calendar.DAY_OF_YEAR);
+					int newsYear = this.calendar.get(Calendar.YEAR);
 
 					this.calendar.setTimeInMillis(System.currentTimeMillis());
 					int currentDay = this.calendar.get(Calendar.DAY_OF_YEAR);
+					int currentYear = this.calendar.get(Calendar.YEAR);
+					this.calendar.add(Calendar.DAY_OF_YEAR, -1);
+					int yesterdayDay = this.calendar.get(Calendar.DAY_OF_YEAR);
+					int yesterdayYear = this.calendar.get(Calendar.YEAR);
 
 					String dateLabel;
-					if (newsDay == currentDay)
+					if ((newsDay == currentDay) && (newsYear == currentYear))
 					{
 						dateLabel = this.activity.getString(R.string.label_today);
 					}
-					else if (newsDay == currentDay - 1)
+					else if ((newsDay == yesterdayDay) && (newsYear == yesterdayYear))
 					{
 						dateLabel = this.activity.getString(R.string.label_yesterday);
 					}
@@ -1420,7 +1425,7 @@ public final class NewsAdapter
 
 				NewsPiece dataCell = new NewsPiece();
 				dataCell.getPrefs().setDatetime(firstNews.getPrefs().getDatetime() * 1000L);
-				dataCell.setUrl(String.valueOf(newsDay + newsYear));
+				dataCell.setUrl(String.valueOf(newsYear * 1000 + newsDay));
 				dataCell.getPrefs().setLayout("dayDate");
 				NewsPieceBlock dataBlock = new NewsPieceBlock(dataCell);
 				this.news.addDocumentsNewsUnit(dataCell);
@@ -1555,7 +1560,7 @@ public final class NewsAdapter
 	// reset re-reads chronoAvailable but never restores chronoDisabled.
 	public final void disableChrono(boolean disable)
 	{
-		this.chronoDisabled = true;
+		this.chronoDisabled = disable;
 	}
 
 	// Returns the live map, so entries put by callers change the targets used for clicks.
