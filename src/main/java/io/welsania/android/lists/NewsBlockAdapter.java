@@ -8,6 +8,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.SparseIntArray;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -255,7 +256,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                     firstTitleTextView.setPadding(
                             firstTitleTextView.getPaddingLeft(),
                             activity.getResources().getDimensionPixelSize(R.dimen.margin_17),
-                            otherTitlesLayout.getPaddingRight(), otherTitlesLayout.getPaddingBottom());
+                            firstTitleTextView.getPaddingRight(), firstTitleTextView.getPaddingBottom());
 
                     otherTitlesLayout.setPadding(
                             otherTitlesLayout.getPaddingLeft(),
@@ -269,8 +270,8 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                     firstTitleTextView.setPadding(
                             firstTitleTextView.getPaddingLeft(),
                             0,
-                            otherTitlesLayout.getPaddingRight(),
-                            otherTitlesLayout.getPaddingBottom());
+                            firstTitleTextView.getPaddingRight(),
+                            firstTitleTextView.getPaddingBottom());
 
                     otherTitlesLayout.setPadding(otherTitlesLayout.getPaddingLeft(),
                             0, otherTitlesLayout.getPaddingRight(), otherTitlesLayout.getPaddingBottom());
@@ -372,12 +373,13 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
 
                     // block of five items
                     if (type == 103) {
-                        // After every global layout, container2 is given the measured height of
+                        // After the next global layout, container2 is given the measured height of
                         // container1, so the two columns of the five-item layout end at the same
                         // line.
                         mainViewgroup.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
+                                mainViewgroup.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                                 ViewGroup.LayoutParams params = mainViewgroup.findViewById(R.id.container2).getLayoutParams();
                                 params.height = mainViewgroup.findViewById(R.id.container1).getMeasuredHeight();
                                 mainViewgroup.findViewById(R.id.container2).setLayoutParams(params);
@@ -565,7 +567,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                                     (float) activity.getResources().getDimensionPixelSize(R.dimen.margin_1),
                                     AppHelper.getColorCompat(activity, R.color.shadow_color));
                             titleTextView.setTextColor(AppHelper.getColorCompat(activity, R.color.text_white_color));
-                            titleTextView.setTextSize(activity.getResources().getDimensionPixelSize(R.dimen.text_size_20), 0);
+                            titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimensionPixelSize(R.dimen.text_size_20));
                             titleTextView.setShadowLayer(
                                     activity.getResources().getDimensionPixelSize(R.dimen.margin_2),
                                     0,
@@ -585,9 +587,9 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                             titleTextView.setShadowLayer(0, 0, 0, 0);
 
                             if (type == 109) {
-                                titleTextView.setTextSize(activity.getResources().getDimensionPixelSize(R.dimen.text_size_16), 0);
+                                titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimensionPixelSize(R.dimen.text_size_16));
                             } else {
-                                titleTextView.setTextSize(activity.getResources().getDimensionPixelSize(R.dimen.text_size_19), 0);
+                                titleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimensionPixelSize(R.dimen.text_size_19));
                             }
                         }
 
@@ -861,7 +863,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                 }
 
                 // last item of a row: equalize heights once it is measured
-                if (sectionStarts.contains(position + 1) || position + 1 == blocks.size() - 1) {
+                if (sectionStarts.contains(position + 1) || position == blocks.size() - 1) {
                     // The last filled slot is measured, because the whole row is laid out once it
                     // is. If only firstLayout is set, secondLayout is null and no listener is
                     // attached.
@@ -1110,6 +1112,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
         this.firstLayout = null;
         this.secondLayout = null;
         this.thirdLayout = null;
+        this.fourthLayout = null;
     }
 
     /**
@@ -1220,10 +1223,14 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                 tempHeight = height;
             }
 
+            int slotCount = (firstLayout != null ? 1 : 0) + (secondLayout != null ? 1 : 0)
+                    + (thirdLayout != null ? 1 : 0) + (fourthLayout != null ? 1 : 0);
+            startPosition -= slotCount - 1;
+
             if (firstLayout != null) {
                 ViewGroup.LayoutParams params = firstLayout.getLayoutParams();
                 params.height = tempHeight;
-                // Heights are cached at consecutive positions counting up from startPosition, one
+                // Heights are cached at consecutive positions ending at the row's last item, one
                 // per non-null slot, in slot order.
                 itemHeights.put(startPosition++, tempHeight);
                 firstLayout.setLayoutParams(params);
