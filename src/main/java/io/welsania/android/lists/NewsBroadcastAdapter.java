@@ -210,6 +210,7 @@ public final class NewsBroadcastAdapter extends HeaderFooterAdapter {
 
         for (String id : broadcast.getItemIds()) {
             if (!displayedIds.contains(id) && !bufferedIds.contains(id)) {
+                pendingNewIds.add(id);
                 if (hidden) {
                     bufferedIds.add(id);
                 } else {
@@ -220,7 +221,6 @@ public final class NewsBroadcastAdapter extends HeaderFooterAdapter {
         // newestItemId becomes the first buffered id, and the message count is the whole buffer,
         // not just this batch.
         if (bufferedIds.size() != 0) {
-            pendingNewIds.addAll(bufferedIds);
             newestItemId = bufferedIds.get(0);
             activity.showNewMessages(bufferedIds.size());
         }
@@ -234,7 +234,7 @@ public final class NewsBroadcastAdapter extends HeaderFooterAdapter {
      * With addToTop each id is put at index 0, so ids a, b end up as b, a above the old rows.
      */
     public void insertIds(ArrayList<String> ids, boolean addToTop) {
-        int previousCount = itemsById.size();
+        int previousCount = displayedIds.size();
         int newItemsCount = 0;
         for (String id : ids) {
             if (!displayedIds.contains(id)) {
@@ -252,7 +252,8 @@ public final class NewsBroadcastAdapter extends HeaderFooterAdapter {
             notifyItemRangeInserted(1, newItemsCount);
             notifyItemRangeChanged(newItemsCount, newItemsCount + 5);
         } else {
-            notifyItemRangeInserted(previousCount, newItemsCount);
+            // Starts below the header and the rows already shown.
+            notifyItemRangeInserted(previousCount + 1, newItemsCount);
         }
     }
 
