@@ -34,9 +34,9 @@ public class ScreenPlayerData implements Serializable {
     @Override
     public boolean equals(Object obj)
     {
-        // Compares hash codes, so equality tracks mp3Url.hashCode(). Keep this in step with
+        // Compares mp3Url values, so equality tracks mp3Url. Keep this in step with
         // hashCode below.
-        return obj != null && hashCode() == obj.hashCode();
+        return obj instanceof ScreenPlayerData && mp3Url.equals(((ScreenPlayerData) obj).mp3Url);
     }
 
 
