@@ -28,7 +28,19 @@ public class DynamicItemBlock extends RealmObject implements DynamicItemBlockRea
 
     @Override
     public boolean equals(Object obj) {
-        return obj != null && this.hashCode() == obj.hashCode();
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DynamicItemBlock)) {
+            return false;
+        }
+        DynamicItemBlock other = (DynamicItemBlock) obj;
+        String type = realmGet$type();
+        String otherType = other.realmGet$type();
+        DynamicItemData data = realmGet$data();
+        DynamicItemData otherData = other.realmGet$data();
+        return (type == null ? otherType == null : type.equals(otherType))
+                && (data == null ? otherData == null : data.equals(otherData));
     }
 
     /**
