@@ -72,7 +72,36 @@ public class DynamicItemData extends RealmObject implements DynamicItemDataRealm
 
     @Override
     public boolean equals(Object obj) {
-        return obj != null && hashCode() == obj.hashCode();
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DynamicItemData)) {
+            return false;
+        }
+        DynamicItemData other = (DynamicItemData) obj;
+        return realmGet$width() == other.realmGet$width()
+                && realmGet$height() == other.realmGet$height()
+                && Float.floatToIntBits(realmGet$mp3Duration()) == Float.floatToIntBits(other.realmGet$mp3Duration())
+                && same(realmGet$id(), other.realmGet$id())
+                && same(realmGet$text(), other.realmGet$text())
+                && same(realmGet$title(), other.realmGet$title())
+                && same(realmGet$html(), other.realmGet$html())
+                && same(realmGet$caption(), other.realmGet$caption())
+                && same(realmGet$credit(), other.realmGet$credit())
+                && same(realmGet$androidUrl(), other.realmGet$androidUrl())
+                && same(realmGet$noteCaption(), other.realmGet$noteCaption())
+                && same(realmGet$noteCredit(), other.realmGet$noteCredit())
+                && same(realmGet$mp3Url(), other.realmGet$mp3Url())
+                && same(realmGet$podcast(), other.realmGet$podcast())
+                && same(realmGet$thumbnailUrl(), other.realmGet$thumbnailUrl())
+                && same(realmGet$largeUrl(), other.realmGet$largeUrl())
+                && same(realmGet$gifUrl(), other.realmGet$gifUrl())
+                && same(realmGet$posterUrl(), other.realmGet$posterUrl())
+                && same(realmGet$coverUrl(), other.realmGet$coverUrl());
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public String getAndroidUrl() {
