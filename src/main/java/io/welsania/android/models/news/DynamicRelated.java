@@ -31,7 +31,11 @@ public class DynamicRelated extends RealmObject implements DynamicRelatedRealmPr
 
     @Override
     public boolean equals(Object obj) {
-        return obj != null && hashCode() == obj.hashCode();
+        if (!(obj instanceof DynamicRelated))
+            return false;
+        String url = realmGet$url();
+        String otherUrl = ((DynamicRelated) obj).realmGet$url();
+        return url == null ? otherUrl == null : url.equals(otherUrl);
     }
 
     public String getLayout() {
@@ -56,7 +60,8 @@ public class DynamicRelated extends RealmObject implements DynamicRelatedRealmPr
      */
     @Override
     public int hashCode() {
-        return realmGet$url().hashCode();
+        String url = realmGet$url();
+        return url == null ? 0 : url.hashCode();
     }
 
     @Override
