@@ -59,7 +59,9 @@ public class News {
 
     @Override
     public boolean equals(Object obj) {
-        return hashCode() == obj.hashCode();
+        if (this == obj) return true;
+        if (!(obj instanceof News)) return false;
+        return newsRoot != null && newsRoot.equals(((News) obj).newsRoot);
     }
 
     public ArrayList<String> getCollection() {
