@@ -58,11 +58,14 @@ public class NewsPiece extends RealmObject implements NewsPieceRealmProxyInterfa
     String offlineData;
 
     /**
-     * Compares another NewsPiece by hashCode, so two pieces with the same non-empty URL are equal.
+     * Compares another NewsPiece by URL, so two pieces with the same non-empty URL are equal.
      */
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof NewsPiece ? obj.hashCode() == hashCode() : super.equals(obj);
+        if (obj instanceof NewsPiece && !TextUtils.isEmpty(realmGet$url())) {
+            return realmGet$url().equals(((NewsPiece) obj).realmGet$url());
+        }
+        return super.equals(obj);
     }
 
     /**
