@@ -64,9 +64,20 @@ public class NewsPieceBlock {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality follows hashCode, so blocks with the same title and collection compare equal
-        // whatever their other fields hold.
-        return hashCode() == obj.hashCode();
+        // Blocks with the same title and collection compare equal whatever their other fields
+        // hold, as hashCode is built from those two.
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NewsPieceBlock)) {
+            return false;
+        }
+        NewsPieceBlock other = (NewsPieceBlock) obj;
+        boolean sameTitle = TextUtils.isEmpty(title) ? TextUtils.isEmpty(other.title) : title.equals(other.title);
+        boolean sameCollection = (collection == null || collection.isEmpty())
+                ? (other.collection == null || other.collection.isEmpty())
+                : collection.equals(other.collection);
+        return sameTitle && sameCollection;
     }
 
     public String getAvailableTitle(Context context) {
