@@ -72,8 +72,8 @@ public class NewsRoot {
 
     public NewsPiece getNewsUnit(String objectId) {
         // fullDocuments wins over documents when an id is in both.
-        NewsPiece newsPiece = getFullDocuments().get(objectId);
-        if (newsPiece == null) {
+        NewsPiece newsPiece = getFullDocuments() != null ? getFullDocuments().get(objectId) : null;
+        if (newsPiece == null && documents != null) {
             newsPiece = documents.get(objectId);
         }
         return newsPiece;
