@@ -21,7 +21,12 @@ public class NewsSection {
 
     @Override
     public boolean equals(Object o) {
-        return (hashCode() == o.hashCode());
+        if (this == o) return true;
+        if (!(o instanceof NewsSection)) return false;
+        NewsSection other = (NewsSection) o;
+        return TextUtils.equals(TextUtils.isEmpty(title) ? null : title,
+                TextUtils.isEmpty(other.title) ? null : other.title)
+                && blocks.equals(other.blocks);
     }
 
     @Override
