@@ -772,11 +772,19 @@ public class NewsUnit implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        // Two units are equal whenever their hash codes match, so equality follows the combination
-        // of url, documentType and newsBlock built above.
+        // Two units are equal when their url, documentType and newsBlock all match, the same
+        // values the hash code above is built from.
         return obj instanceof NewsUnit ?
-                obj.hashCode() == this.hashCode() :
+                isSameUnit((NewsUnit) obj) :
                 super.equals(obj);
+    }
+
+    private boolean isSameUnit(NewsUnit other) {
+        if (newsBlock == null && TextUtils.isEmpty(url)) {
+            return super.equals(other);
+        }
+        return TextUtils.equals(url, other.url) && TextUtils.equals(documentType, other.documentType) &&
+                (newsBlock == null ? other.newsBlock == null : newsBlock.equals(other.newsBlock));
     }
 
     public void addGalleryToDatabase(BaseActivity activity) {
