@@ -14,7 +14,13 @@ public class BroadcastRelated {
 
     @Override
     public boolean equals(Object obj) {
-        return hashCode() == obj.hashCode();
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BroadcastRelated)) {
+            return false;
+        }
+        return this.url.equals(((BroadcastRelated) obj).url);
     }
 
     public String getLayout() {
