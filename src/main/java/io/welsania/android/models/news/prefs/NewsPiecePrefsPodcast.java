@@ -32,10 +32,11 @@ public class NewsPiecePrefsPodcast extends RealmObject implements NewsPiecePrefs
         }
     }
 
-    // Podcasts are considered equal when their urls hash alike
+    // Podcasts are considered equal when their urls match
     @Override
     public boolean equals(Object o) {
-        return o != null && hashCode() == o.hashCode();
+        return o instanceof NewsPiecePrefsPodcast
+                && realmGet$url().equals(((NewsPiecePrefsPodcast) o).realmGet$url());
     }
 
     /**
