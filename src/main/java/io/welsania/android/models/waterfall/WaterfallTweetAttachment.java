@@ -2,6 +2,7 @@ package io.welsania.android.models.waterfall;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Tweet attached to a waterfall item, plus a map from a shown URL text to its full URL.
  */
-public class WaterfallTweetAttachment {
+public class WaterfallTweetAttachment implements Serializable {
     /**
      * ConcurrentHashMap rejects null keys and values, so putTweetFullUrls throws on either.
      */
