@@ -141,12 +141,12 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
     }
 
     /**
-     * When unsubscribed, advertisement entries are removed from the given list itself, which must
-     * then be non-null. The broadcast is sent after 1000 ms and carries no extraData1 when the
+     * When unsubscribed, advertisement entries are removed from the given list itself, if it is
+     * non-null. The broadcast is sent after 1000 ms and carries no extraData1 when the
      * list is null or empty.
      */
     private void showInformers(ArrayList<InformerItemData> arrayList) {
-        if (AppHelper.isUnsubscribed(this.activity)) {
+        if (AppHelper.isUnsubscribed(this.activity) && arrayList != null) {
             ArrayList<InformerItemData> arrayList2 = new ArrayList<>();
             for (InformerItemData informerItemData : arrayList) {
                 if (informerItemData.isAdvertisement()) {
