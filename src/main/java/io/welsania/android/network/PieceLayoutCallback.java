@@ -66,7 +66,7 @@ public final class PieceLayoutCallback implements Callback<ResponseBody> {
     }
 
     /**
-     * Only an activity is told about the failure; a listener-only caller gets no call from here.
+     * An activity is told about the failure; a listener-only caller gets the piece with null html.
      */
     public final void onFailure(Call<ResponseBody> gVar, Throwable th) {
         if (this.activity != null) {
@@ -76,6 +76,8 @@ public final class PieceLayoutCallback implements Callback<ResponseBody> {
             } else {
                 this.activity.showErrorLayout(findViewById, R.string.error_unknown, this.activity);
             }
+        } else if (this.callback != null) {
+            this.callback.onNewsPieceReady(this.piece, null);
         }
     }
 }
