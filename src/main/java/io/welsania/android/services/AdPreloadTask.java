@@ -42,10 +42,15 @@ final class AdPreloadTask extends BackgroundTask {
             }
             // The image is fetched again only when no ad is stored or the stored ad's image URL
             // differs from the new one.
-            if (adModel != null && (oldAd == null || !oldAd.getImageUrl().equals(adModel.getImageUrl()))) {
+            if (adModel != null && !TextUtils.isEmpty(adModel.getImageUrl()) && (oldAd == null || !oldAd.getImageUrl().equals(adModel.getImageUrl()))) {
                 Request.Builder b = new Request.Builder().url(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(service.getApplicationContext()), adModel.getImageUrl()));
                 InputStream in = ApiClientFactory.getClient(service.getApplicationContext()).newCall(b.build()).execute().body().byteStream();
-                Bitmap adImage = BitmapFactory.decodeStream(in);
+                Bitmap adImage;
+                try {
+                    adImage = BitmapFactory.decodeStream(in);
+                } finally {
+                    in.close();
+                }
                 AppUtils.createDirectory(AppUtils.getCacheDirPath(service.getApplicationContext()));
                 if( !TextUtils.isEmpty(adModel.getImageUrl()) ){
                     // The file is named by the image URL's hash code, so the same URL always maps
