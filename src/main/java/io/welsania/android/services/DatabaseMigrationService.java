@@ -21,6 +21,6 @@ public class DatabaseMigrationService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         AppUtils.executeTask(new LegacyBookmarkMigration(this, (CustomApplication) getApplication()));
-        return super.onStartCommand(intent, flags, startId);
+        return START_NOT_STICKY;
     }
 }
