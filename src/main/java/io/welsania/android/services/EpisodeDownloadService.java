@@ -1,5 +1,6 @@
 package io.welsania.android.services;
 
+import okhttp3.Call;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,6 +62,7 @@ public class EpisodeDownloadService
      * Rebuilt on every start so that each response passes through progressListener.
      */
     OkHttpClient downloader;
+    volatile Call currentCall;
     NotificationCompat.Builder notificationBuilder;
 
     @Override
@@ -120,6 +122,9 @@ public class EpisodeDownloadService
                 case "actionStopDownload":
                     // ignore further progress updates
                     cancelled = true;
+                    if (currentCall != null) {
+                        currentCall.cancel();
+                    }
                     // stop itself
                     stopServiceDelayed();
                     break;
@@ -140,11 +145,13 @@ public class EpisodeDownloadService
         callback.onDownloadStart(url);
         // check if service is already running
         if (AppUtils.isServiceRunning(context, EpisodeDownloadService.class)) {
-            // skip if this is the same url
-            if (!titles.containsKey(url)) {
-                // Queued urls keep only their title; the link passed here is dropped.
-                pendingUrls.add(url);
-                titles.put(url, title);
+            synchronized (pendingUrls) {
+                // skip if this is the same url
+                if (!titles.containsKey(url)) {
+                    // Queued urls keep only their title; the link passed here is dropped.
+                    pendingUrls.add(url);
+                    titles.put(url, title);
+                }
             }
         } else {
             // this will also update notification
@@ -157,6 +164,7 @@ public class EpisodeDownloadService
      * broadcast ends the current download too, whatever url it is.
      */
     public static void cancelDownload(Context context, String url) {
+        synchronized (pendingUrls) {
         // remove from pending downloads list
         int i = 0;
         boolean found = false;
@@ -180,12 +188,17 @@ public class EpisodeDownloadService
             intent.putExtra("extraData1", url);
             context.sendBroadcast(intent);
         }
+        }
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start replaces the current url and builds a new client and notification builder.
         // enqueueDownload only calls startService when the service is not running.
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         currentUrl = intent.getStringExtra("extraData1");
         currentLink = intent.getStringExtra("extraData2");
         titles.put(currentUrl, intent.getStringExtra("extraTitle"));
@@ -218,9 +231,10 @@ public class EpisodeDownloadService
         public final void onProgress(final long bytesRead, final long contentLength, boolean done) {
             if (!cancelled) {
                 // emit event, sending update state
-                final int percent = (int) ((float) (100L * bytesRead) / contentLength);
+                final int percent = contentLength > 0 ? (int) ((float) (100L * bytesRead) / contentLength) : 0;
                 // One download is done and more are queued. The next url is read, started and only
                 // then removed from the queue.
+                synchronized (pendingUrls) {
                 if (done && pendingUrls.size() != 0) {
                     // first, call complete current download event
                     final String previousUrl = currentUrl;
@@ -255,18 +269,20 @@ public class EpisodeDownloadService
                     if (!finished) {
                         // The progress shows only when the notify call below reposts the
                         // notification.
-                        notificationBuilder.setProgress(100, percent, false);
+                        notificationBuilder.setProgress(100, percent, contentLength <= 0);
+                        final String progressUrl = currentUrl;
                         // only update in case service not going to stop
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
                                 // update all listeners about download progress
                                 for (DownloadStateListener e : listeners) {
-                                    e.onDownloadProgress(currentUrl, percent);
+                                    e.onDownloadProgress(progressUrl, percent);
                                 }
                             }
                         });
                     }
+                }
                 }
                 // service stop
                 if (finished) {
@@ -338,11 +354,15 @@ public class EpisodeDownloadService
         AppUtils.executeTask(new BackgroundTask() {
             @Override
             protected final void performTask() throws Exception {
+                Response response = null;
+                OutputStream outputStream = null;
                 try {
                     Request request = new Request.Builder()
                             .url(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(getApplicationContext()), url))
                             .build();
-                    Response response = downloader.newCall(request).execute();
+                    Call call = downloader.newCall(request);
+                    currentCall = call;
+                    response = call.execute();
                     InputStream input = response.body().byteStream();
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(input);
 
@@ -352,7 +372,7 @@ public class EpisodeDownloadService
                     // create folders if not present
                     (new File(subDirectory)).mkdirs();
                     // create stream to save file
-                    OutputStream outputStream = new FileOutputStream(subDirectory + AppUtils.getFileName(url));
+                    outputStream = new FileOutputStream(subDirectory + AppUtils.getFileName(url));
                     byte data[] = new byte[1024];
                     int count;
                     while ((count = bufferedInputStream.read(data)) != -1) {
@@ -364,7 +384,19 @@ public class EpisodeDownloadService
                 } catch (Exception | Error e) {
                     // publishProgress is the error signal: onProgressUpdate treats every call as a
                     // failure.
-                    publishProgress();
+                    if (!cancelled) {
+                        publishProgress();
+                    }
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
                 }
             }
 
