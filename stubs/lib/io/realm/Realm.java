@@ -21,6 +21,10 @@ public class Realm {
         return new Realm(RealmStore.forName(configuration.getName()));
     }
 
+    // Holds no file or native handle, so there is nothing to release.
+    public void close() {
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(store, clazz);
     }

@@ -38,9 +38,10 @@ final class LegacyBookmarkMigration extends BackgroundTask {
     }
 
     private void runTask() {
+        Realm r = null;
         try {
             // Reads the older Realm file "welsania_bookmarks_v2" with the old bookmark schema.
-            Realm r = Realm.getInstance(new RealmConfiguration.Builder().name("welsania_bookmarks_v2").modules(new OldBookmarksModule()).build());
+            r = Realm.getInstance(new RealmConfiguration.Builder().name("welsania_bookmarks_v2").modules(new OldBookmarksModule()).build());
             RealmResults<NewsUnit> bookmarks = r.where(NewsUnit.class).findAll();
             for (NewsUnit u : bookmarks) {
                 fetchArticle(u.getUrl());
@@ -48,6 +49,10 @@ final class LegacyBookmarkMigration extends BackgroundTask {
         } catch (Exception e) {
             // Failures here are only logged, so bookmarks may be left undownloaded.
             e.printStackTrace();
+        } finally {
+            if (r != null) {
+                r.close();
+            }
         }
     }
 
