@@ -29,7 +29,7 @@ final class MigrationPieceCallback implements NewsPieceCallback {
                         // The full piece and its list copy share one inner id.
                         long innerId = AppPreferenceStore.nextInnerId(callback.migration.service.getApplicationContext());
                         // The article HTML is wrapped in a full document that declares UTF-8.
-                        newPiece.setOfflineData(String.format("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><html><head><meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" /><head><body> %s </body></html>", html));
+                        newPiece.setOfflineData(String.format("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><html><head><meta http-equiv=\"content-type\" content=\"text/html; charset=utf-8\" /></head><body> %s </body></html>", html));
                         newPiece.setInnerId(innerId);
                         piece.setInnerId(innerId);
                         // The "list_small_" prefix keeps the list copy's URL distinct from the
