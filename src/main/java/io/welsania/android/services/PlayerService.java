@@ -167,7 +167,7 @@ public class PlayerService extends Service implements MediaPlayer.OnPreparedList
             case 20: speed = 5; break;
             default: speed = 1; break;
         }
-        if (instance != null && instance.prepared && isPlaying) {
+        if (instance != null && instance.prepared && isPlaying && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             instance.applySpeed();
         }
     }
@@ -319,6 +319,7 @@ public class PlayerService extends Service implements MediaPlayer.OnPreparedList
         }
         if (pendingSeekIntent != null) {
             seekTo(pendingSeekIntent.getIntExtra("extraData1", 0));
+            pendingSeekIntent = null;
         }
         handler.removeCallbacks(progressRunnable);
         handler.post(progressRunnable);
