@@ -262,9 +262,12 @@ public class AppUtils {
 
     public static void saveBitmap(Bitmap bitmap, File file) throws IOException {
         FileOutputStream outputStream = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-        outputStream.flush();
-        outputStream.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+            outputStream.flush();
+        } finally {
+            outputStream.close();
+        }
     }
 
     /**
