@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -207,6 +208,19 @@ public class ArticleTest extends AppTest {
         assertEquals("finished", subscribe(article, "reader@example.com"));
         NewsDescriptionActivity again = open("news/2024/05/20/city-park");
         assertEquals("Этот адрес уже подписан", subscribe(again, "Reader@example.com"));
+    }
+
+    @Test
+    public void digestFormSendsOnceOnTheEnterKey() {
+        NewsDescriptionActivity article = open("news/2024/05/20/city-park");
+        View form = article.contentView.findViewById(R.id.subsSendLayout);
+        EditText email = form.findViewById(R.id.emailEditText);
+        email.setText("reader@example.com");
+        email.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        email.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitUntil("the answer", () -> form.findViewById(R.id.subscriptionsProgressBar).getVisibility() != View.VISIBLE);
+        idle(500);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.finishLayout).getVisibility());
     }
 
     @Test

@@ -18,7 +18,9 @@ final class EnterKeyListener implements TextView.OnEditorActionListener {
         // IME action buttons arrive with a null event and are not handled here; Enter clicks the
         // positive button.
         if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            rootView.findViewById(R.id.positiveView).performClick();
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                rootView.findViewById(R.id.positiveView).performClick();
+            }
             return true;
         } else {
             // false lets the system apply its default handling.
