@@ -1282,7 +1282,7 @@ public class LayoutHelper {
         AppPreferenceStore.disableAdAsk(view.getContext());
         view.setVisibility(View.INVISIBLE);
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), R.anim.fade_out);
-        animation.setAnimationListener(new AdAskCountdownAnimationListener(view, positiveView, negativeView, titleView, R.string.ad_ask_disable_title));
+        animation.setAnimationListener(new AdAskCountdownAnimationListener(view, positiveView, negativeView, titleView, titleRes));
         view.startAnimation(animation);
     }
 
