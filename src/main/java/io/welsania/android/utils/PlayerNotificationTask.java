@@ -69,7 +69,7 @@ final class PlayerNotificationTask extends BackgroundTask {
         // resolve to separate pending intents.
         customView.setOnClickPendingIntent(R.id.playPauseView, PendingIntent.getBroadcast(this.context, link.hashCode(), intent, 0));
         customView.setOnClickPendingIntent(R.id.closeView, PendingIntent.getBroadcast(this.context, link.hashCode(), new Intent("actionNotificationClose"), 0));
-        broadcast = PendingIntent.getActivity(this.context, link.hashCode(), LayoutHelper.buildActivityIntent(this.context, link, DeepLinkingActivity.class), 1476395008);
+        broadcast = PendingIntent.getActivity(this.context, link.hashCode(), LayoutHelper.buildActivityIntent(this.context, link, DeepLinkingActivity.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_UPDATE_CURRENT);
         (this.builder = new NotificationCompat.Builder(this.context, "playerNotification")).setSmallIcon(R.drawable.icon_notification);
         this.builder.setContent(customView);
         // Not auto-cancelled and ongoing: tapping opens the link and leaves the notification in
