@@ -38,10 +38,10 @@ final class SubscribeAnswerCallback implements Callback<SubscriptionsAnswerData>
         // Success needs a 2xx code plus status "success" and message "subscribed", both compared
         // ignoring case.
         final boolean httpSuccess = (httpCode >= 200 && httpCode < 300);
-        final boolean subscribed = answerData.getStatus().equalsIgnoreCase("success")
+        final boolean subscribed = answerData != null && answerData.getStatus().equalsIgnoreCase("success")
                 && answerData.getMessage().equalsIgnoreCase("subscribed");
         // "already_subscribed" gets its own message but still counts as not subscribed.
-        final boolean alreadySubscribed = answerData.getMessage().equalsIgnoreCase("already_subscribed");
+        final boolean alreadySubscribed = answerData != null && answerData.getMessage().equalsIgnoreCase("already_subscribed");
         // Resets to the form first; only the success branch swaps it for the finish layout.
         rootView.findViewById(R.id.subscriptionsProgressBar).setVisibility(View.GONE);
         rootView.findViewById(R.id.finishLayout).setVisibility(View.GONE);
