@@ -41,6 +41,10 @@ final class SubscribeTokenCallback implements Callback<SubscriptionsTokenData> {
 
     @Override
     public void onResponse(Call<SubscriptionsTokenData> call, Response<SubscriptionsTokenData> response) {
+        if (response.body() == null) {
+            onFailure(call, null);
+            return;
+        }
         if (isCampaign) {
             // An empty campaign text leaves eveningExtraTextView as it was.
             if (!TextUtils.isEmpty(response.body().getCampaignText())) {
