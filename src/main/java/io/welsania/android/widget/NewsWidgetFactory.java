@@ -44,9 +44,14 @@ public final class NewsWidgetFactory
         implements RemoteViewsService.RemoteViewsFactory, Callback<News> {
     
     /**
-     * Read by getCount and getViewAt. onResponse empties and refills it.
+     * Read by getCount and getViewAt. onDataSetChanged replaces it with the list onResponse built.
      */
     private ArrayList<NewsPiece> pieces = new ArrayList<>();
+
+    /**
+     * Latest list built by onResponse, taken over in onDataSetChanged.
+     */
+    private volatile ArrayList<NewsPiece> loadedPieces = new ArrayList<>();
     
     /**
      * Static, so all instances share it. It only grows and is the bitmap width for titles and
@@ -171,16 +176,17 @@ public final class NewsWidgetFactory
     @Override
     public final void onResponse(final Call<News> call, final Response<News> response) {
 
-        // Cleared before refilling, so a response with no body or collection leaves an empty list
+        // A new list is built, so a response with no body or collection leaves an empty list
         // and the empty view shows. onFailure leaves the old list untouched.
-        pieces.clear();
+        final ArrayList<NewsPiece> newPieces = new ArrayList<>();
 
         if (response.body() != null && response.body().getCollection() != null) {
             // Rows follow the order of the collection keys.
             for (final String key : response.body().getCollection()) {
-                pieces.add(response.body().getFullDocuments().get(key));
+                newPieces.add(response.body().getFullDocuments().get(key));
             }
         }
+        loadedPieces = newPieces;
 
         // Posted to the main handler and run after 1000 ms. The notify makes the host re-read
         // getCount and getViewAt.
@@ -208,10 +214,12 @@ public final class NewsWidgetFactory
     }
 
     /**
-     * Loading is asynchronous in loadNews, so there is nothing to do here.
+     * Loading is asynchronous in loadNews; here the list built by onResponse is taken over.
      */
     @Override
-    public final void onDataSetChanged() {}
+    public final void onDataSetChanged() {
+        pieces = loadedPieces;
+    }
 
     @Override
     public final void onDestroy() {

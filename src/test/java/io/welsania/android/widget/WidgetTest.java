@@ -13,6 +13,7 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RemoteViews;
+import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
 import com.common.util.AppHelper;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -58,6 +60,18 @@ public class WidgetTest extends AppTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         idle(100);
         return widget;
+    }
+
+    /**
+     * The rows as a launcher counts them: when the widget reports new data, the launcher has the
+     * factory take it (onDataSetChanged) before it reads the rows. Robolectric's remote adapter
+     * reads the factory without that step.
+     */
+    private static int rowCount(ListView list) {
+        list.getAdapter().getCount();
+        Object adapter = ReflectionHelpers.getField(Shadow.extract(list.getAdapter()), "adapter");
+        ReflectionHelpers.<RemoteViewsService.RemoteViewsFactory>getField(adapter, "val$remoteViewsFactory").onDataSetChanged();
+        return list.getAdapter().getCount();
     }
 
     private static String text(View widget, int id) {
@@ -91,7 +105,7 @@ public class WidgetTest extends AppTest {
                 Shadows.shadowOf(context).getNextStartedActivity().getComponent().getClassName());
 
         ListView list = widget.findViewById(R.id.listViewWidget);
-        waitUntil("the widget's rows", () -> list.getAdapter().getCount() > 0);
+        waitUntil("the widget's rows", () -> rowCount(list) > 0);
         String[][] expected = {
                 {"live/2024/05/20/city-day", "День города: онлайн-трансляция", "simple"},
                 {"news/2024/05/20/city-park", "В городском парке открыли новую аллею", "simple"},
@@ -134,16 +148,16 @@ public class WidgetTest extends AppTest {
     public void refreshBroadcastAndScreenOnReloadTheWidget() {
         View widget = addWidget();
         ListView list = widget.findViewById(R.id.listViewWidget);
-        waitUntil("the widget's rows", () -> list.getAdapter().getCount() == 4);
+        waitUntil("the widget's rows", () -> rowCount(list) == 4);
 
         server.setMaxPerPage(2);
         context.sendBroadcast(new Intent(WidgetService.ACTION_REFRESH_WIDGET));
-        waitUntil("the rows reloaded", () -> list.getAdapter().getCount() == 2);
+        waitUntil("the rows reloaded", () -> rowCount(list) == 2);
 
         server.setMaxPerPage(3);
         AppHelper.saveRates(context, 90.5f, 98f, "62 000");
         context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        waitUntil("the rows reloaded on screen-on", () -> list.getAdapter().getCount() == 3);
+        waitUntil("the rows reloaded on screen-on", () -> rowCount(list) == 3);
         assertEquals("90,50", text(widget, R.id.dollarExchangeView));
     }
 }
