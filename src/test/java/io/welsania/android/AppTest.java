@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import io.welsania.android.activities.DeepLinkingActivity;
 import io.welsania.android.services.PlayerService;
+import io.welsania.android.widget.WidgetProviderReceiver;
 import io.welsania.android.activities.menu.DrawerActivity;
 
 import java.lang.reflect.Field;
@@ -85,6 +86,9 @@ public abstract class AppTest {
         Field playerSpeed = PlayerService.class.getDeclaredField("speed");
         playerSpeed.setAccessible(true);
         playerSpeed.set(null, 1);
+        Field widgetReceiver = WidgetProviderReceiver.class.getDeclaredField("registeredReceiver");
+        widgetReceiver.setAccessible(true);
+        widgetReceiver.set(null, null);
         DeepLinkingActivity.launchedFromLink = false;
         Field redirectedToSplash = DeepLinkingActivity.class.getDeclaredField("redirectedToSplash");
         redirectedToSplash.setAccessible(true);

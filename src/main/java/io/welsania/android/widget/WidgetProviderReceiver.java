@@ -44,11 +44,17 @@ public class WidgetProviderReceiver extends AppWidgetProvider {
         }
     };
 
+    private static BroadcastReceiver registeredReceiver;
+
     private void registerRefreshReceiver(final Context context) {
+        if (registeredReceiver != null) {
+            return;
+        }
         try {
             // Registered on the application context, because the context handed to a manifest
             // receiver may not register receivers. Any failure is only logged.
             context.getApplicationContext().registerReceiver(refreshReceiver, new IntentFilter(Intent.ACTION_SCREEN_ON));
+            registeredReceiver = refreshReceiver;
         } catch (final Exception e) {
             e.printStackTrace();
         }
@@ -60,6 +66,21 @@ public class WidgetProviderReceiver extends AppWidgetProvider {
 
         // Runs when the first instance of this widget is added.
         registerRefreshReceiver(context);
+    }
+
+    @Override
+    public void onDisabled(final Context context) {
+        super.onDisabled(context);
+
+        // Runs when the last instance of this widget is removed.
+        if (registeredReceiver != null) {
+            try {
+                context.getApplicationContext().unregisterReceiver(registeredReceiver);
+            } catch (final Exception e) {
+                e.printStackTrace();
+            }
+            registeredReceiver = null;
+        }
     }
 
     @Override
