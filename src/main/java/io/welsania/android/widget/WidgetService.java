@@ -47,4 +47,16 @@ public class WidgetService extends RemoteViewsService {
         return factory;
     }
 
+    @Override
+    public void onDestroy() {
+        if (factory != null) {
+            try {
+                getApplicationContext().unregisterReceiver(refreshReceiver);
+            } catch (final Exception e) {
+                e.printStackTrace();
+            }
+        }
+        super.onDestroy();
+    }
+
 }
