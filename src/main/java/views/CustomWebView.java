@@ -136,7 +136,13 @@ public class CustomWebView extends WebView implements DownloadListener {
             return;
         }
         DownloadManager downloadManager = (DownloadManager) getContext().getSystemService("download");
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        DownloadManager.Request request;
+        try {
+            request = new DownloadManager.Request(Uri.parse(url));
+        } catch (IllegalArgumentException e) {
+            // Only HTTP and HTTPS links can be handed to the download manager.
+            return;
+        }
         if (AppUtils.isDownloadNotificationSupported()) {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
