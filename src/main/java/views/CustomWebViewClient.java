@@ -27,6 +27,7 @@ final class CustomWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
+        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
     }
 
     @Override
