@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -58,14 +59,23 @@ public final class VideoBlockView extends FrameLayout implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        // Restores the block that played last: its play button and thumbnail reappear and its
-        // player view is hidden.
+        // Restores the block that played last: its play button and thumbnail reappear, its player
+        // is released and its player view is removed.
         if (AppHelper.primaryView != null)
             AppHelper.primaryView.setVisibility(View.VISIBLE);
         if (AppHelper.secondaryView != null)
             AppHelper.secondaryView.setVisibility(View.VISIBLE);
-        if (AppHelper.overlayView != null)
-            AppHelper.overlayView.setVisibility(View.GONE);
+        if (AppHelper.overlayView != null) {
+            ViewParent parent = AppHelper.overlayView.getParent();
+            if (parent instanceof VideoBlockView) {
+                VideoBlockView previous = (VideoBlockView) parent;
+                if (previous.player != null) {
+                    previous.player.release();
+                    previous.player = null;
+                }
+                previous.removeView(AppHelper.overlayView);
+            }
+        }
 
         playButton.setVisibility(GONE);
         thumbnail.setVisibility(GONE);

@@ -9,6 +9,8 @@ public interface YouTubePlayer {
 
     void pause();
 
+    void release();
+
     interface Provider {
     }
 

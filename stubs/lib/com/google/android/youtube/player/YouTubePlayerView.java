@@ -41,5 +41,11 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         public void pause() {
             playing = false;
         }
+
+        @Override
+        public void release() {
+            playing = false;
+            videoId = null;
+        }
     }
 }
