@@ -8,7 +8,7 @@ import io.welsania.android.utils.AppUtils;
 import io.welsania.android.utils.LayoutHelper;
 
 /**
- * One-shot layout listener that sizes a view to its parent's width at a 320x160 dp design ratio.
+ * One-shot layout listener that sizes a view to its parent's width at its given design ratio.
  */
 public final class AdRatioLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private View view;
@@ -17,8 +17,8 @@ public final class AdRatioLayoutListener implements ViewTreeObserver.OnGlobalLay
 
     AdRatioLayoutListener(View view, int width, int height) {
         this.view = view;
-        this.designWidth = 320;
-        this.designHeight = 160;
+        this.designWidth = width;
+        this.designHeight = height;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AdRatioLayoutListener implements ViewTreeObserver.OnGlobalLay
             float scaledWidth = AppUtils.dpToPx(designWidth);
             int actualWidth = ((ViewGroup) view.getParent()).getMeasuredWidth();
 
-            // Density cancels, so height is half the parent width, e.g. 720 gives 360.
+            // Density cancels, so height is the parent width scaled by the design ratio.
             view.getLayoutParams().height = (int) (actualWidth / scaledWidth * AppUtils.dpToPx(designHeight));
             view.getLayoutParams().width = actualWidth;
             view.requestLayout();
