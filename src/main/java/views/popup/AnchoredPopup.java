@@ -70,12 +70,12 @@ public final class AnchoredPopup {
         // transparent one is set.
         this.popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.popup.setAnimationStyle(R.style.popupAnimationStyle);
-        // Consumes ACTION_OUTSIDE, and ACTION_UP while showing. Other events reach the content.
+        // Consumes ACTION_OUTSIDE. Other events reach the content.
         this.popup.setTouchInterceptor(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                     return true;
-                } else return event.getAction() == MotionEvent.ACTION_UP && popup.isShowing();
+                } else return false;
             }
         });
     }
