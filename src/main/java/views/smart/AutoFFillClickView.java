@@ -28,9 +28,24 @@ public class AutoFFillClickView extends View {
 
     int layoutHeight;
 
+    private final GlobalLayoutListener layoutListener = new GlobalLayoutListener();
+
     private void registerLayoutListener () {
         // Registered in every constructor, so each instance gets its own listener.
-        getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener());
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow () {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow () {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -50,6 +65,9 @@ public class AutoFFillClickView extends View {
         public void onGlobalLayout() {
 
             ViewGroup parent = (ViewGroup) getParent();
+            if (parent == null) {
+                return;
+            }
 
             int delta = 0;
             for (int i = 0; i < parent.getChildCount(); i++) {
@@ -58,8 +76,8 @@ public class AutoFFillClickView extends View {
                 if (child != AutoFFillClickView.this) {
 
                     if (child != null) {
-                        // Sums the siblings' layout-param heights, not their measured heights.
-                        delta += child.getLayoutParams().height;
+                        // Sums the siblings' layout-param heights, using the laid-out height for wrap-content or match-parent.
+                        delta += child.getLayoutParams().height >= 0 ? child.getLayoutParams().height : child.getHeight();
                     } else {
                         // A null child aborts this pass with no height change.
                         return;
