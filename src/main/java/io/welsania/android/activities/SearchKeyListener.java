@@ -21,6 +21,10 @@ final class SearchKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // A key press arrives twice, as down and up: only the down searches.
+        if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
         switch (keyCode) {
             // 66 is KEYCODE_ENTER and 84 is KEYCODE_SEARCH.
             case 66:

@@ -91,6 +91,7 @@ public class SearchTest extends AppTest {
 
         search.searchEditText.setText("мост");
         search.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        search.searchEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         // The request leaves before any time passes on the main looper.
         long end = System.currentTimeMillis() + 5000;
         while (!server.requests().toString().contains("term=") && System.currentTimeMillis() < end) {
@@ -99,6 +100,7 @@ public class SearchTest extends AppTest {
         assertTrue(server.requests().toString(), server.requests().toString().contains("term=%D0%BC%D0%BE%D1%81%D1%82"));
         assertFalse(Shadows.shadowOf(keyboard).isSoftInputVisible());
         waitUntil("the result", () -> visibleText(search).contains("Мост через реку закроют на ремонт"));
+        assertEquals(1, server.requests().stream().filter(request -> request.contains("term=")).count());
 
         // Touching the list hides the keyboard.
         search.searchEditText.requestFocus();
