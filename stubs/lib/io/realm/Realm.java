@@ -3,6 +3,8 @@
 // a commit tells the store's watched results.
 package io.realm;
 
+import android.content.Context;
+
 public class Realm {
     private final RealmStore store;
     private boolean inTransaction;
@@ -11,8 +13,16 @@ public class Realm {
         this.store = store;
     }
 
+    // The in-memory stores need no setting up.
+    public static void init(Context context) {
+    }
+
     public static Realm getInstance(RealmConfiguration configuration) {
         return new Realm(RealmStore.forName(configuration.getName()));
+    }
+
+    // Holds no file or native handle, so there is nothing to release.
+    public void close() {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
