@@ -21,6 +21,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
+import android.content.pm.PackageManager;
 
 import io.welsania.android.R;
 import io.welsania.android.listeners.OnPositionListener;
@@ -131,7 +132,7 @@ public class CustomWebView extends WebView implements DownloadListener {
     public void onDownloadStart(String url, String str, String str2, String str3, long j) {
         // 0 is PERMISSION_GRANTED. Without the permission this only asks and returns, and this
         // download is not started later. The context must be an Activity for the request.
-        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) getContext(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             return;
         }
@@ -165,7 +166,7 @@ public class CustomWebView extends WebView implements DownloadListener {
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // Up always ends the selection. Cancel ends it only while a selection is active.
-        if ((selectionActive && motionEvent.getAction() == 3) || motionEvent.getAction() == 1) {
+        if ((selectionActive && motionEvent.getAction() == MotionEvent.ACTION_CANCEL) || motionEvent.getAction() == MotionEvent.ACTION_UP) {
             selectionActive = false;
             requestDisallowInterceptTouchEvent(false);
             setLongClickable(true);

@@ -2,6 +2,7 @@ package io.welsania.android.activities;
 
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
+import android.view.View;
 
 import io.welsania.android.R;
 import io.welsania.android.activities.menu.PlayerActivity;
@@ -53,7 +54,7 @@ final class NewsLoadCallback implements retrofit2.Callback<News> {
             onFailure(call, new RuntimeException("body is null"));
             return;
         }
-        this.activity.findViewById(R.id.progressBar).setVisibility(8);
+        this.activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
         this.activity.hideErrorLayout(this.activity.self, null);
         int position = 0;
         News parsed = (News) response.body();

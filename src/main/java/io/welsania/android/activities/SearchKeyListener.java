@@ -26,9 +26,8 @@ final class SearchKeyListener implements View.OnKeyListener {
             return false;
         }
         switch (keyCode) {
-            // 66 is KEYCODE_ENTER and 84 is KEYCODE_SEARCH.
-            case 66:
-            case 84:
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_SEARCH:
                 LayoutHelper.hideKeyboard(this.activity.searchEditText, this.activity.inputMethodManager);
                 this.activity.clearSearchResults();
                 // Restarts from page 0 and replaces the results.

@@ -172,11 +172,11 @@ public final class NewsAdapter
 						{
 							// Visibility codes used throughout: 0 is VISIBLE, 4 is INVISIBLE, 8 is
 							// GONE.
-							newsBlockTitleView.setVisibility(8);
+							newsBlockTitleView.setVisibility(View.GONE);
 						}
 						else
 						{
-							newsBlockTitleView.setVisibility(0);
+							newsBlockTitleView.setVisibility(View.VISIBLE);
 							newsBlockTitleView.setText(nexBlock.getAvailableTitle(activity).toUpperCase());
 						}
 						ImageView imageView = (ImageView)itemView.findViewById(R.id.blockBackgroundImageView);
@@ -188,7 +188,7 @@ public final class NewsAdapter
 						{
 							newsBlockTitleView.setShadowLayer(0.0F, 0.0F, 0.0F, 0);
 							imageView.setImageDrawable(null);
-							imageView.setVisibility(8);
+							imageView.setVisibility(View.GONE);
 							itemView.findViewById(R.id.blockDataLayout).setBackgroundColor(0);
 						}
 						else
@@ -197,23 +197,23 @@ public final class NewsAdapter
 							String newsImageUrl = nexBlock.getBackgroundImage().getImage(activity);
 							PicassoLoader.getPicasso(activity.getApplication()).load(newsImageUrl).into(imageView, new ImageHeightCallback(this, imageView, itemView));
 
-							imageView.setVisibility(0);
+							imageView.setVisibility(View.VISIBLE);
 							itemView.findViewById(R.id.blockDataLayout).setBackgroundColor(AppHelper.getColorCompat(activity, R.color.shadow_color));
 						}
 
 						// All five slots and four separator lines are hidden first, because a
 						// recycled row may still show a block with more items. The loop re-shows
 						// one slot per item.
-						itemView.findViewById(R.id.newsBlockLayout1).setVisibility(8);
-						itemView.findViewById(R.id.newsBlockLayout2).setVisibility(8);
-						itemView.findViewById(R.id.newsBlockLayout3).setVisibility(8);
-						itemView.findViewById(R.id.newsBlockLayout4).setVisibility(8);
-						itemView.findViewById(R.id.newsBlockLayout5).setVisibility(8);
+						itemView.findViewById(R.id.newsBlockLayout1).setVisibility(View.GONE);
+						itemView.findViewById(R.id.newsBlockLayout2).setVisibility(View.GONE);
+						itemView.findViewById(R.id.newsBlockLayout3).setVisibility(View.GONE);
+						itemView.findViewById(R.id.newsBlockLayout4).setVisibility(View.GONE);
+						itemView.findViewById(R.id.newsBlockLayout5).setVisibility(View.GONE);
 
-						itemView.findViewById(R.id.newsBlockLine1).setVisibility(8);
-						itemView.findViewById(R.id.newsBlockLine2).setVisibility(8);
-						itemView.findViewById(R.id.newsBlockLine3).setVisibility(8);
-						itemView.findViewById(R.id.newsBlockLine4).setVisibility(8);
+						itemView.findViewById(R.id.newsBlockLine1).setVisibility(View.GONE);
+						itemView.findViewById(R.id.newsBlockLine2).setVisibility(View.GONE);
+						itemView.findViewById(R.id.newsBlockLine3).setVisibility(View.GONE);
+						itemView.findViewById(R.id.newsBlockLine4).setVisibility(View.GONE);
 						int counts = 1;
 						for (String id : nexBlock.getCollection())
 						{
@@ -244,7 +244,7 @@ public final class NewsAdapter
 							if (lineId != 0)
 							{
 								View lineView = itemView.findViewById(lineId);
-								lineView.setVisibility(0);
+								lineView.setVisibility(View.VISIBLE);
 
 								if (nexBlock.isNoBackgroundImage(activity))
 								{
@@ -285,12 +285,12 @@ public final class NewsAdapter
 
 									if (creditSpaceView != null)
 									{
-										creditSpaceView.setVisibility(8);
+										creditSpaceView.setVisibility(View.GONE);
 									}
 
 									if (creditTextView != null)
 									{
-										creditTextView.setVisibility(8);
+										creditTextView.setVisibility(View.GONE);
 									}
 								}
 								else
@@ -305,13 +305,13 @@ public final class NewsAdapter
 									{
 										if (TextUtils.isEmpty(nexBlock.getBackgroundImage().getCredit()))
 										{
-											creditSpaceView.setVisibility(8);
-											creditTextView.setVisibility(8);
+											creditSpaceView.setVisibility(View.GONE);
+											creditTextView.setVisibility(View.GONE);
 										}
 										else
 										{
-											creditSpaceView.setVisibility(0);
-											creditTextView.setVisibility(0);
+											creditSpaceView.setVisibility(View.VISIBLE);
+											creditTextView.setVisibility(View.VISIBLE);
 											creditTextView.setText(nexBlock.getBackgroundImage().getCredit());
 										}
 									}
@@ -327,13 +327,13 @@ public final class NewsAdapter
 					// appends after the sections.
 					if (nex.isFooter())
 					{
-						itemView.findViewById(R.id.footerLayout).setVisibility(0);
-						itemView.findViewById(R.id.headerLayout).setVisibility(8);
+						itemView.findViewById(R.id.footerLayout).setVisibility(View.VISIBLE);
+						itemView.findViewById(R.id.headerLayout).setVisibility(View.GONE);
 					}
 					else
 					{
-						itemView.findViewById(R.id.footerLayout).setVisibility(8);
-						itemView.findViewById(R.id.headerLayout).setVisibility(0);
+						itemView.findViewById(R.id.footerLayout).setVisibility(View.GONE);
+						itemView.findViewById(R.id.headerLayout).setVisibility(View.VISIBLE);
 						TextView superBlockTitleView = (TextView)itemView.findViewById(R.id.superBlockTitleView);
 						AppUtils.setTitleAndSubtitle(0, activity, superBlockTitleView, nex.getPrefs().getTitle(), nex.getPrefs().getSecondTitle(), nex.getPrefs().getLayout());
 					}
@@ -662,7 +662,7 @@ public final class NewsAdapter
 		buttonId = nextNews.getPrefs().getLayout().equals("podcast") ? 1 : 0;
 		lineId = nextNews.getPrefs().getLayout().equals("episode") ? 1 : 0;
 		float shadowSize;
-		dataView.setVisibility(0);
+		dataView.setVisibility(View.VISIBLE);
 		FrameLayout newsItemLayout = (FrameLayout)dataView.findViewById(R.id.contentItemLayout);
 		TextView newsTitleView = (TextView)dataView.findViewById(R.id.newsTitleView);
 		TextView timeTextView = (TextView)dataView.findViewById(R.id.timeTextView);
@@ -736,19 +736,19 @@ public final class NewsAdapter
 		View podcastPreviewLayout = dataView.findViewById(R.id.podcastPreviewRootLayout);
 		if (newsBlockTopLineView != null)
 		{
-			newsBlockTopLineView.setVisibility(8);
+			newsBlockTopLineView.setVisibility(View.GONE);
 		}
 		if (newsBlockImageView != null)
 		{
-			newsBlockImageView.setVisibility(8);
+			newsBlockImageView.setVisibility(View.GONE);
 		}
 		if (podcastPreviewLayout != null)
 		{
-			podcastPreviewLayout.setVisibility(8);
+			podcastPreviewLayout.setVisibility(View.GONE);
 		}
 		if (funImageHeader != null)
 		{
-			funImageHeader.setVisibility(8);
+			funImageHeader.setVisibility(View.GONE);
 			funImageHeader.setImageDrawable(null);
 		}
 		// Image target by layout: card loads into cardsImageView, and nothing loads if that view
@@ -756,13 +756,13 @@ public final class NewsAdapter
 		// other layout loads into itemImageView.
 		if ((nextNews.getPrefs().getImage() != null) && (imageRootLayout != null) && (newsItemImageView != null))
 		{
-			imageRootLayout.setVisibility(0);
+			imageRootLayout.setVisibility(View.VISIBLE);
 			// INVISIBLE keeps the image's space while it loads.
-			newsItemImageView.setVisibility(4);
+			newsItemImageView.setVisibility(View.INVISIBLE);
 			newsItemImageView.setImageDrawable(null);
 			if (cardImageBanner != null)
 			{
-				cardImageBanner.setVisibility(4);
+				cardImageBanner.setVisibility(View.INVISIBLE);
 				cardImageBanner.setImageDrawable(null);
 			}
 			ImageView imageLoadView = cardImageBanner;
@@ -772,7 +772,7 @@ public final class NewsAdapter
 				{
 					if (newsBlockTopLineView != null)
 					{
-						newsBlockTopLineView.setVisibility(0);
+						newsBlockTopLineView.setVisibility(View.VISIBLE);
 					}
 					if (funImageHeader != null)
 					{
@@ -780,10 +780,10 @@ public final class NewsAdapter
 					}
 					if (newsBlockImageView != null)
 					{
-						newsBlockImageView.setVisibility(0);
+						newsBlockImageView.setVisibility(View.VISIBLE);
 						newsBlockImageView.setContentVisible(false);
 					}
-					imageRootLayout.setVisibility(8);
+					imageRootLayout.setVisibility(View.GONE);
 					imageLoadView = funImageHeader;
 				}
 				else
@@ -794,16 +794,16 @@ public final class NewsAdapter
 
 			if (imageLoadView != null)
 			{
-				imageLoadView.setVisibility(0);
+				imageLoadView.setVisibility(View.VISIBLE);
 				PicassoLoader.getPicasso(this.activity.getApplication()).load(nextNews.getPrefs().getImage().getUrl(activity)).into(imageLoadView);
 			}
 		}
 		else if (imageRootLayout != null)
 		{
-			imageRootLayout.setVisibility(8);
+			imageRootLayout.setVisibility(View.GONE);
 			if (newsBlockTopLineView != null)
 			{
-				newsBlockTopLineView.setVisibility(0);
+				newsBlockTopLineView.setVisibility(View.VISIBLE);
 			}
 		}
 		View backgroundImageView = dataView.findViewById(R.id.backgroundImageView);
@@ -818,13 +818,13 @@ public final class NewsAdapter
 
 		if ((nextNews.getPrefs().getIcon() != null) && (!TextUtils.isEmpty(nextNews.getPrefs().getIcon().getUrl())) && (iconImageView != null))
 		{
-			iconImageView.setVisibility(0);
+			iconImageView.setVisibility(View.VISIBLE);
 			String host = AppPreferenceStore.getHost(this.activity);
 			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getIcon().getUrl())).into((ImageView)iconImageView);
 		}
 		else if (iconImageView != null)
 		{
-			iconImageView.setVisibility(8);
+			iconImageView.setVisibility(View.GONE);
 		}
 		if ((podcastImageView != null) && (nextNews.getPrefs().getAudio() != null) && (nextNews.getPrefs().getImage() != null) && (!TextUtils.isEmpty(nextNews.getPrefs().getImage().getLargeUrl())))
 		{
@@ -903,7 +903,7 @@ public final class NewsAdapter
 		}
 		if ((podcastImage1View != null) && (podcastPreviewLayout != null) && (nextNews.getPrefs().getImage() != null))
 		{
-			podcastPreviewLayout.setVisibility(0);
+			podcastPreviewLayout.setVisibility(View.VISIBLE);
 			MultiImageTarget target = new MultiImageTarget(podcastImage1View, podcastImage2LView, podcastImage3LView, podcastImage2RView, podcastImage3RView);
 			podcastImage1View.setTag(target);
 			String host = AppPreferenceStore.getHost(this.activity);
@@ -919,43 +919,43 @@ public final class NewsAdapter
 			// An active broadcast replaces the time text with the live marker.
 			if ((nextNews.getPrefs().getBroadcast() != null) && (nextNews.getPrefs().getBroadcast().isActive()))
 			{
-				timeTextView.setVisibility(8);
+				timeTextView.setVisibility(View.GONE);
 				if (newsBroadcastLiveView != null)
 				{
-					newsBroadcastLiveView.setVisibility(0);
+					newsBroadcastLiveView.setVisibility(View.VISIBLE);
 				}
 			}
 			else
 			{
 				if (newsBroadcastLiveView != null)
 				{
-					newsBroadcastLiveView.setVisibility(8);
+					newsBroadcastLiveView.setVisibility(View.GONE);
 				}
-				timeTextView.setVisibility(0);
+				timeTextView.setVisibility(View.VISIBLE);
 			}
 			// A podcast row shows its episode count in the time view. A card row shows its chapter
 			// count plus the time via cards_format. Both expect cardsIconView to exist, because it
 			// is not null-checked here.
 			if (nextNews.getPrefs().getLayout().equals("podcast"))
 			{
-				podcastCardsImageView.setVisibility(0);
+				podcastCardsImageView.setVisibility(View.VISIBLE);
 				timeTextView.setText(AppUtils.formatEpisodesCount(activity, nextNews.getPrefs().getPodcast().getEpisodesCount()).toLowerCase());
 			}
 			else if (nextNews.getPrefs().getLayout().equals("card"))
 			{
-				podcastCardsImageView.setVisibility(0);
+				podcastCardsImageView.setVisibility(View.VISIBLE);
 				timeTextView.setText(String.format(this.activity.getString(R.string.cards_format), new Object[] { AppUtils.formatCardsCount(activity, nextNews.getPrefs().getChapters().getCount()).toLowerCase(), nexDateTimeText }));
 			}
 			else
 			{
 				if (podcastCardsImageView != null)
 				{
-					podcastCardsImageView.setVisibility(8);
+					podcastCardsImageView.setVisibility(View.GONE);
 				}
 				timeTextView.setText(nexDateTimeText);
 				if (TextUtils.isEmpty(timeTextView.getText()))
 				{
-					timeTextView.setVisibility(8);
+					timeTextView.setVisibility(View.GONE);
 				}
 			}
 			if (!nextNews.getPrefs().getLayout().equals("episode"))
@@ -978,19 +978,19 @@ public final class NewsAdapter
 			}
 			if (durationTextView != null)
 			{
-				durationTextView.setVisibility(8);
+				durationTextView.setVisibility(View.GONE);
 			}
 			if (durationImageView != null)
 			{
-				durationImageView.setVisibility(8);
+				durationImageView.setVisibility(View.GONE);
 			}
 			if ((durationTextView != null) && (nextNews.getPrefs().getAudio() != null))
 			{
 				if (durationImageView != null)
 				{
-					durationImageView.setVisibility(0);
+					durationImageView.setVisibility(View.VISIBLE);
 				}
-				durationTextView.setVisibility(0);
+				durationTextView.setVisibility(View.VISIBLE);
 				if (block.getCollection().size() > 1)
 				{
 					durationTextView.setTextColor(AppHelper.getColorCompat(this.activity, R.color.text_grey_color));
@@ -1011,24 +1011,24 @@ public final class NewsAdapter
 			linkTextView = (TextView)linkContainerView.findViewById(R.id.callToActionButton);
 			if (nextNews.getPrefs().getCallToAction() == null)
 			{
-				linkContainerView.setVisibility(8);
+				linkContainerView.setVisibility(View.GONE);
 			}
 			else
 			{
-				linkContainerView.setVisibility(0);
+				linkContainerView.setVisibility(View.VISIBLE);
 			}
 			// The button is hidden here and re-shown below only when there is an action message.
-			linkContainerView.findViewById(R.id.callToActionButton).setVisibility(8);
+			linkContainerView.findViewById(R.id.callToActionButton).setVisibility(View.GONE);
 		}
 		if ((nextNews.getPrefs().getCallToAction() != null) && (linkImageView != null) && (!TextUtils.isEmpty(nextNews.getPrefs().getCallToAction().getImageUrl())))
 		{
-			linkImageView.setVisibility(0);
+			linkImageView.setVisibility(View.VISIBLE);
 			String host = AppPreferenceStore.getHost(this.activity);
 			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getCallToAction().getImageUrl())).into((ImageView)linkImageView);
 		}
 		else if (linkImageView != null)
 		{
-			linkImageView.setVisibility(8);
+			linkImageView.setVisibility(View.GONE);
 		}
 		Object clickListener;
 		String nexId;
@@ -1081,21 +1081,21 @@ public final class NewsAdapter
 		}
 		if ((nextNews.getPrefs().getCallToAction() != null) && (linkTextView != null) && (!TextUtils.isEmpty(nextNews.getPrefs().getCallToAction().getActionMessage())))
 		{
-			linkTextView.setVisibility(0);
+			linkTextView.setVisibility(View.VISIBLE);
 			linkTextView.setText(nextNews.getPrefs().getCallToAction().getActionMessage());
 		}
 		else
 		{
 			if (linkTextView != null)
 			{
-				linkTextView.setVisibility(8);
+				linkTextView.setVisibility(View.GONE);
 			}
 		}
 		// When both the button and the image are gone, the container is hidden. linkContainerView
 		// is non-null whenever these two views were looked up.
-		if ((linkTextView != null) && (linkTextView.getVisibility() == 8) && (linkImageView != null) && (linkImageView.getVisibility() == 8))
+		if ((linkTextView != null) && (linkTextView.getVisibility() == View.GONE) && (linkImageView != null) && (linkImageView.getVisibility() == View.GONE))
 		{
-			linkContainerView.setVisibility(8);
+			linkContainerView.setVisibility(View.GONE);
 		}
 		if (newsTitleView != null)
 		{
@@ -1170,7 +1170,7 @@ public final class NewsAdapter
 				}
 				if (nextNews.getPrefs().getTag() != null)
 				{
-					typeTextView.setVisibility(0);
+					typeTextView.setVisibility(View.VISIBLE);
 					if ((nextNews.getPrefs().getLayout().equals("simple")) && (nextNews.getPrefs().getImage() != null))
 					{
 						typeTextView.setBackgroundResource(R.drawable.type_background_white);
@@ -1183,7 +1183,7 @@ public final class NewsAdapter
 				}
 				else
 				{
-					typeTextView.setVisibility(8);
+					typeTextView.setVisibility(View.GONE);
 				}
 			}
 		}

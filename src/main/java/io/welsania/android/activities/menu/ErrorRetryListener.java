@@ -21,8 +21,8 @@ final class ErrorRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View paramView) {
         this.activity.findViewById(R.id.errorProgressBar).setVisibility(View.VISIBLE);
-        this.activity.findViewById(R.id.errorRetryButton).setVisibility(8);
-        this.activity.findViewById(R.id.errorTitleTextView).setVisibility(8);
+        this.activity.findViewById(R.id.errorRetryButton).setVisibility(View.GONE);
+        this.activity.findViewById(R.id.errorTitleTextView).setVisibility(View.GONE);
         this.request.onComplete();
     }
 }

@@ -10,10 +10,13 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.content.pm.PackageManager;
+import android.view.Gravity;
 
 import com.common.util.AppHelper;
 import com.google.android.youtube.player.YouTubeBaseActivity;
@@ -136,7 +139,7 @@ public class PlayerActivity extends YouTubeBaseActivity {
         super.onRequestPermissionsResult(paramInt, paramArrayOfString, paramArrayOfInt);
         // The pending action is replayed only if storage write permission is now granted, whatever
         // the request code. The callback is dropped either way.
-        if ((ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) && (permissionCallback != null)) {
+        if ((ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) && (permissionCallback != null)) {
             permissionCallback.onClick(permissionView);
         }
         permissionCallback = null;
@@ -161,7 +164,7 @@ public class PlayerActivity extends YouTubeBaseActivity {
         // playerView exists only after setContentView, so content must be set before the first
         // resume.
         if (!PlayerService.isActive) {
-            this.playerView.setVisibility(8);
+            this.playerView.setVisibility(View.GONE);
         }
         AppUtils.registerReceiver(this, this.screenPlayerReceiver, new IntentFilter("actionScreenPlayerUpdate"));
         IntentFilter localIntentFilter = new IntentFilter("actionDeleteEpisode");
@@ -196,8 +199,8 @@ public class PlayerActivity extends YouTubeBaseActivity {
         // The bar is added after the content so it draws on top: full width, wrap height, pinned
         // to the bottom.
         this.playerView = LayoutInflater.from(this).inflate(R.layout.part_screen_player, null);
-        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(-1, -2);
-        localLayoutParams.gravity = 80;
+        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        localLayoutParams.gravity = Gravity.BOTTOM;
         this.playerView.setLayoutParams(localLayoutParams);
         this.playerView.setOnTouchListener(new SwipeDismissTouchListener(this.playerView, null, new PlayerCloseListener(this)));
         localInsetsFrameLayout.addView(this.playerView);
@@ -209,23 +212,23 @@ public class PlayerActivity extends YouTubeBaseActivity {
     // the earlier ones.
     public final void showErrorLayout(View paramView, int paramInt, VoidCallback paramVoidCallback) {
         View localView = paramView.findViewById(R.id.errorLayout);
-        localView.findViewById(R.id.errorProgressBar).setVisibility(8);
+        localView.findViewById(R.id.errorProgressBar).setVisibility(View.GONE);
         if (findViewById(R.id.splashLoadingLayout) != null) {
-            findViewById(R.id.splashLoadingLayout).setVisibility(8);
+            findViewById(R.id.splashLoadingLayout).setVisibility(View.GONE);
         }
         // Fades in only when the layout is not already visible.
-        if (localView.getVisibility() != 0) {
+        if (localView.getVisibility() != View.VISIBLE) {
             localView.setVisibility(View.VISIBLE);
             localView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
-        } else if (localView.findViewById(R.id.errorRetryButton).getVisibility() == 8) {
+        } else if (localView.findViewById(R.id.errorRetryButton).getVisibility() == View.GONE) {
             localView.findViewById(R.id.errorRetryButton).setVisibility(View.VISIBLE);
         }
-        if (localView.findViewById(R.id.errorTitleTextView).getVisibility() != 0) {
+        if (localView.findViewById(R.id.errorTitleTextView).getVisibility() != View.VISIBLE) {
             TextView localTitleView = (TextView) localView.findViewById(R.id.errorTitleTextView);
             localTitleView.setVisibility(View.VISIBLE);
             localTitleView.setText(paramInt);
         }
-        if (localView.findViewById(R.id.errorRetryButton).getVisibility() != 0) {
+        if (localView.findViewById(R.id.errorRetryButton).getVisibility() != View.VISIBLE) {
             View localRetryView = localView.findViewById(R.id.errorRetryButton);
             localRetryView.setVisibility(View.VISIBLE);
             localRetryView.setOnClickListener(new ErrorRetryListener(this, paramVoidCallback));
@@ -251,7 +254,7 @@ public class PlayerActivity extends YouTubeBaseActivity {
         } else {
             localView = findViewById(R.id.errorLayout);
         }
-        if ((localView != null) && (localView.getVisibility() != 8)) {
+        if ((localView != null) && (localView.getVisibility() != View.GONE)) {
             localView.setVisibility(View.GONE);
             localView.startAnimation(AnimationUtils.loadAnimation(paramContext, R.anim.fade_out));
         }

@@ -17,7 +17,7 @@ final class PlayerCloseListener implements OnDismissListener {
 
     @Override
     public final void onDismissed(View paramView) {
-        this.activity.playerView.setVisibility(8);
+        this.activity.playerView.setVisibility(View.GONE);
         PlayerService.stopPlayer(paramView.getContext());
     }
 }

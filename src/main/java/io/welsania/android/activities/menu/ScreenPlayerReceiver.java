@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.view.View;
 
 import io.welsania.android.R;
 import io.welsania.android.listeners.podcasts.PlayerToggleListener;
@@ -55,13 +56,13 @@ final class ScreenPlayerReceiver extends BroadcastReceiver {
         }
         // Hide the mini player on the screen of the material that is being played
         if ((!TextUtils.isEmpty(this.activity.getIntent().getStringExtra("extraDataUrl"))) && (this.activity.getIntent().getStringExtra("extraDataUrl").equals(PlayerService.getCurrentUrl()))) {
-            this.activity.playerView.setVisibility(8);
+            this.activity.playerView.setVisibility(View.GONE);
             return;
         }
         // The bar slides in only when the player is active and the bar is gone, so repeated
         // updates do not replay the animation.
-        if ((PlayerService.isActive) && (this.activity.playerView.getVisibility() == 8)) {
-            this.activity.playerView.setVisibility(0);
+        if ((PlayerService.isActive) && (this.activity.playerView.getVisibility() == View.GONE)) {
+            this.activity.playerView.setVisibility(View.VISIBLE);
             this.activity.playerView.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.from_bottom_fast));
         }
         // A true extraFlag shows the pause icon, i.e. playback is running.
