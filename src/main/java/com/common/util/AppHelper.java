@@ -362,11 +362,11 @@ public class AppHelper implements ParcelConverter<Object> {
         }
     }
 
-    public static void saveRates(Context context, float paramDollarRate, float paramEuroRate, String paramBtcRate) {
+    public static void saveRates(Context context, float dollarRate, float euroRate, String btcRate) {
         SharedPreferences.Editor editor = getRatesPrefs(context).edit();
-        editor.putFloat("paramRatesDollar", paramDollarRate);
-        editor.putFloat("paramRatesEuro", paramEuroRate);
-        editor.putString("paramRatesBtc", paramBtcRate);
+        editor.putFloat("paramRatesDollar", dollarRate);
+        editor.putFloat("paramRatesEuro", euroRate);
+        editor.putString("paramRatesBtc", btcRate);
         editor.commit();
     }
 

@@ -15,31 +15,31 @@ import io.welsania.android.preferences.AppPreferenceStore;
 final class ImportantTopicToggleListener implements View.OnClickListener {
     private NewsDescriptionActivity owner;
 
-    ImportantTopicToggleListener(NewsDescriptionActivity paramNewsDescriptionActivity) {
-        this.owner = paramNewsDescriptionActivity;
+    ImportantTopicToggleListener(NewsDescriptionActivity activity) {
+        this.owner = activity;
     }
 
-    ImportantTopicToggleListener(NewsDescriptionActivity paramNewsDescriptionActivity, byte paramByte) {
-        this(paramNewsDescriptionActivity);
+    ImportantTopicToggleListener(NewsDescriptionActivity activity, byte unused) {
+        this(activity);
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // If reading the topic throws, for example because there is no broadcast, nothing is
         // changed. Any exception is only logged.
         try {
-            String str = this.owner.newsPiece.getContent().getBroadcast().getPushTopic();
+            String pushTopic = this.owner.newsPiece.getContent().getBroadcast().getPushTopic();
             if (!((SwitchCompat) this.owner.contentView.findViewById(R.id.switchImportantView)).isChecked()) {
                 ((SwitchCompat) this.owner.contentView.findViewById(R.id.switchImportantView)).setChecked(true);
                 // The hot push period is set only on subscribe; unsubscribing leaves it as it is.
-                AppPreferenceStore.setUseHotPushPeriod(paramView.getContext());
-                AppPreferenceStore.addSpecialPushChannel(paramView.getContext(), str, true);
-                FirebaseMessaging.getInstance().subscribeToTopic(str);
+                AppPreferenceStore.setUseHotPushPeriod(view.getContext());
+                AppPreferenceStore.addSpecialPushChannel(view.getContext(), pushTopic, true);
+                FirebaseMessaging.getInstance().subscribeToTopic(pushTopic);
                 return;
             }
             ((SwitchCompat) this.owner.contentView.findViewById(R.id.switchImportantView)).setChecked(false);
-            AppPreferenceStore.removeSpecialPushChannel(paramView.getContext(), str, true);
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(str);
+            AppPreferenceStore.removeSpecialPushChannel(view.getContext(), pushTopic, true);
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(pushTopic);
             return;
         } catch (Exception e) {
             e.printStackTrace();

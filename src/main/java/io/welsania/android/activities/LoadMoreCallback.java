@@ -16,16 +16,16 @@ import io.welsania.android.models.news.NewsBroadcast;
 final class LoadMoreCallback implements Callback<NewsBroadcast> {
     private LoadMoreClickListener2 owner;
 
-    private LoadMoreCallback(LoadMoreClickListener2 paramLoadMoreClickListener2) {
-        this.owner = paramLoadMoreClickListener2;
+    private LoadMoreCallback(LoadMoreClickListener2 listener) {
+        this.owner = listener;
     }
 
-    LoadMoreCallback(LoadMoreClickListener2 paramLoadMoreClickListener2, byte paramByte) {
-        this(paramLoadMoreClickListener2);
+    LoadMoreCallback(LoadMoreClickListener2 listener, byte unused) {
+        this(listener);
     }
 
     @Override
-    public final void onFailure(Call<NewsBroadcast> paramg, Throwable paramThrowable) {
+    public final void onFailure(Call<NewsBroadcast> call, Throwable t) {
         this.owner.owner.broadcastFooter.findViewById(R.id.skeletonLoadingView).setVisibility(View.GONE);
         this.owner.owner.broadcastFooter.findViewById(R.id.loadMoreLayout).setVisibility(View.VISIBLE);
         // Scrolls down by margin_100 so the restored load-more button comes into view.
@@ -33,17 +33,17 @@ final class LoadMoreCallback implements Callback<NewsBroadcast> {
     }
 
     @Override
-    public final void onResponse(Call<NewsBroadcast> paramg, Response<NewsBroadcast> paramam) {
+    public final void onResponse(Call<NewsBroadcast> call, Response<NewsBroadcast> response) {
         // A null body is routed through onFailure, so the skeleton is hidden and the button comes
         // back instead of loading forever.
-        if (paramam.body() == null) {
-            onFailure(paramg, new Exception("body is null"));
+        if (response.body() == null) {
+            onFailure(call, new Exception("body is null"));
             return;
         }
         // On success the load-more button stays hidden; only the skeleton is removed.
         this.owner.owner.broadcastFooter.findViewById(R.id.skeletonLoadingView).setVisibility(View.GONE);
-        this.owner.owner.broadcastAdapter.putItems(paramam.body().getItems());
-        this.owner.owner.broadcastAdapter.insertIds(paramam.body().getItemIds(), false);
+        this.owner.owner.broadcastAdapter.putItems(response.body().getItems());
+        this.owner.owner.broadcastAdapter.insertIds(response.body().getItemIds(), false);
         this.owner.owner.recyclerView.smoothScrollBy(0, this.owner.owner.getResources().getDimensionPixelSize(R.dimen.margin_100));
     }
 }

@@ -12,16 +12,16 @@ import io.welsania.android.R;
 final class LoadMoreClickListener2 implements View.OnClickListener {
     final NewsDescriptionActivity owner;
 
-    LoadMoreClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity) {
-        this.owner = paramNewsDescriptionActivity;
+    LoadMoreClickListener2(NewsDescriptionActivity activity) {
+        this.owner = activity;
     }
 
-    LoadMoreClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity, byte paramByte) {
-        this(paramNewsDescriptionActivity);
+    LoadMoreClickListener2(NewsDescriptionActivity activity, byte unused) {
+        this(activity);
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // The button is swapped for a skeleton placeholder while loading. LoadMoreCallback swaps
         // them back if the request fails.
         this.owner.broadcastFooter.findViewById(R.id.loadMoreLayout).setVisibility(View.GONE);

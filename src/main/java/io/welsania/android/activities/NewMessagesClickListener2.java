@@ -10,16 +10,16 @@ import io.welsania.android.R;
 final class NewMessagesClickListener2 implements View.OnClickListener {
     private NewsDescriptionActivity owner;
 
-    NewMessagesClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity) {
-        this.owner = paramNewsDescriptionActivity;
+    NewMessagesClickListener2(NewsDescriptionActivity activity) {
+        this.owner = activity;
     }
 
-    NewMessagesClickListener2(NewsDescriptionActivity paramNewsDescriptionActivity, byte paramByte) {
-        this(paramNewsDescriptionActivity);
+    NewMessagesClickListener2(NewsDescriptionActivity activity, byte unused) {
+        this(activity);
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         this.owner.resetNewMessages();
         this.owner.broadcastAdapter.flushBuffered();
         this.owner.contentView.findViewById(R.id.broadcastNewMessagesContainer).setVisibility(View.GONE);

@@ -52,11 +52,11 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
         this.position = num;
     }
 
-    public final void onResponse(Call<News> gVar, Response<News> response) {
+    public final void onResponse(Call<News> call, Response<News> response) {
         try {
             // the main index request is not reported to statistics
-            if (!gVar.request().url().toString().contains("api/m5/index")) {
-                AppUtils.executeTask(new StatisticsSendTask(this.activity, gVar.request().url().toString()));
+            if (!call.request().url().toString().contains("api/m5/index")) {
+                AppUtils.executeTask(new StatisticsSendTask(this.activity, call.request().url().toString()));
             }
             // A null result is turned into an exception so it takes the onFailure path below.
             News news = response.body();
@@ -100,7 +100,7 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
         } catch (Exception e) {
             // Any exception in the steps above, not only a network one, is handled by onFailure.
             e.printStackTrace();
-            onFailure(gVar, e);
+            onFailure(call, e);
         }
     }
 
@@ -109,7 +109,7 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
      * UnknownHostException shows the internet error and is not reported. Anything else shows the
      * unknown error and goes to Bugsnag as a warning with the request URL.
      */
-    public void onFailure(Call<News> gVar, Throwable t) {
+    public void onFailure(Call<News> call, Throwable t) {
         if (this.activity.pagerAdapter != null) {
             if (t instanceof UnknownHostException) {
                 this.activity.pagerAdapter.setError(io.welsania.android.R.string.error_internet, this.activity);
@@ -121,7 +121,7 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
                     Bugsnag.notify(t, new Callback() {
                         public final void beforeNotify(Report report) {
                             report.getError().setSeverity(Severity.WARNING);
-                            report.getError().addToTab("info", "url", gVar.request().url().toString());
+                            report.getError().addToTab("info", "url", call.request().url().toString());
                             report.getError().setContext("NewsListCallback");
                         }
                     });

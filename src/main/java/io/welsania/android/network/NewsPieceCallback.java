@@ -65,18 +65,18 @@ public final class NewsPieceCallback implements Callback<NewsPiece> {
     /**
      * A null piece throws in handlePiece and is handled as a failure.
      */
-    public final void onResponse(Call<NewsPiece> gVar, Response<NewsPiece> amVar) {
+    public final void onResponse(Call<NewsPiece> call, Response<NewsPiece> response) {
         try {
-            handlePiece(amVar.body());
+            handlePiece(response.body());
         } catch (Exception e) {
-            onFailure(gVar, e);
+            onFailure(call, e);
         }
     }
 
-    public final void onFailure(Call<NewsPiece> gVar, Throwable th) {
+    public final void onFailure(Call<NewsPiece> call, Throwable t) {
         if (this.activity != null) {
             View findViewById = this.activity.findViewById(R.id.activityRootView);
-            if (th instanceof UnknownHostException) {
+            if (t instanceof UnknownHostException) {
                 this.activity.showErrorLayout(findViewById, R.string.error_internet, this.activity);
             } else {
                 this.activity.showErrorLayout(findViewById, R.string.error_unknown, this.activity);

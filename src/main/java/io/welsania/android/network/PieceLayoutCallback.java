@@ -53,25 +53,25 @@ public final class PieceLayoutCallback implements Callback<ResponseBody> {
         }
     }
 
-    public final void onResponse(Call<ResponseBody> gVar, Response<ResponseBody> amVar) {
+    public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            String f = amVar.body().string();
+            String layout = response.body().string();
             // Saved under the name and version it was requested with, before rendering, so
             // handlePiece finds it cached next time. The version may be null here.
-            AppHelper.saveCachedLayoutData(this.context, this.layoutName, this.layoutVersion, f);
-            renderPiece(f, this.piece);
+            AppHelper.saveCachedLayoutData(this.context, this.layoutName, this.layoutVersion, layout);
+            renderPiece(layout, this.piece);
         } catch (Exception e) {
-            onFailure(gVar, e);
+            onFailure(call, e);
         }
     }
 
     /**
      * An activity is told about the failure; a listener-only caller gets the piece with null html.
      */
-    public final void onFailure(Call<ResponseBody> gVar, Throwable th) {
+    public final void onFailure(Call<ResponseBody> call, Throwable t) {
         if (this.activity != null) {
             View findViewById = this.activity.findViewById(R.id.activityRootView);
-            if (th instanceof UnknownHostException) {
+            if (t instanceof UnknownHostException) {
                 this.activity.showErrorLayout(findViewById, R.string.error_internet, this.activity);
             } else {
                 this.activity.showErrorLayout(findViewById, R.string.error_unknown, this.activity);

@@ -19,14 +19,14 @@ class AddEpisodeCallback implements Callback<NewsPiece> {
     }
 
     @Override
-    public final void onFailure(Call<NewsPiece> paramg, Throwable paramThrowable) {
+    public final void onFailure(Call<NewsPiece> call, Throwable t) {
     }
 
     @Override
-    public final void onResponse(Call<NewsPiece> paramg, Response<NewsPiece> paramam) {
+    public final void onResponse(Call<NewsPiece> call, Response<NewsPiece> response) {
         try {
             // No user tap triggered this, so a null view is passed and toasts are suppressed.
-            BookmarkToggleListener listener = new BookmarkToggleListener(paramam.body(), this.outer.activity.currentActivity);
+            BookmarkToggleListener listener = new BookmarkToggleListener(response.body(), this.outer.activity.currentActivity);
             listener.suppressToasts(true);
             listener.disableAutoPlay(false);
             listener.onClick(null);

@@ -12,7 +12,7 @@ final class BackButtonListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // Clearing ratesDollarCheck and setting finishing makes onBackPressed reset
         // launchedFromLink and just go back.
         AppHelper.ratesDollarCheck = false;

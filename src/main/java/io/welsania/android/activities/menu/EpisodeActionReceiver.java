@@ -8,7 +8,6 @@ import com.common.util.AppHelper;
 
 import io.welsania.android.CustomApplication;
 import io.welsania.android.models.news.NewsPiece;
-import io.welsania.android.models.news.NewsPieceGallery;
 import io.realm.Realm;
 
 import java.util.HashMap;
@@ -25,36 +24,36 @@ final class EpisodeActionReceiver extends BroadcastReceiver {
     final PlayerActivity activity;
 
     @Override
-    public final void onReceive(Context paramContext, Intent paramIntent) {
+    public final void onReceive(Context context, Intent intent) {
         try {
-            String str = paramIntent.getStringExtra("extraDataUrl");
+            String str = intent.getStringExtra("extraDataUrl");
             // A null action makes the string switch throw; that is caught and logged like any
             // other failure.
-            switch (paramIntent.getAction()) {
+            switch (intent.getAction()) {
                 case "actionAddEpisode": {
-                    HashMap<String, String> localParams = AppHelper.parseQueryParams(str);
+                    HashMap<String, String> params = AppHelper.parseQueryParams(str);
                     // The URL's own query is parsed into params with small forced to false, and
                     // the request path is passed without the query.
-                    localParams.put("small", "false");
-                    AppHelper.getService().getMaterial(AppHelper.stripQuery(str), localParams).enqueue(new AddEpisodeCallback(this));
+                    params.put("small", "false");
+                    AppHelper.getService().getMaterial(AppHelper.stripQuery(str), params).enqueue(new AddEpisodeCallback(this));
                     break;
                 }
                 case "actionDeleteEpisode": {
-                    Realm localRealm = CustomApplication.getInstance(this.activity.currentActivity).getRealm();
-                    NewsPiece localPiece = (NewsPiece) localRealm.where(NewsPiece.class).equalTo("url", str).findFirst();
-                    if (localPiece != null) {
+                    Realm realm = CustomApplication.getInstance(this.activity.currentActivity).getRealm();
+                    NewsPiece piece = realm.where(NewsPiece.class).equalTo("url", str).findFirst();
+                    if (piece != null) {
                         // Gallery entries are deleted before the piece, in one transaction, since
                         // they are reached through the piece. An unknown URL deletes nothing.
-                        localRealm.beginTransaction();
-                        if (localPiece.getGallery() != null) {
-                            int i = localPiece.getGallery().size() - 1;
+                        realm.beginTransaction();
+                        if (piece.getGallery() != null) {
+                            int i = piece.getGallery().size() - 1;
                             while (i >= 0) {
-                                ((NewsPieceGallery) localPiece.getGallery().get(i)).deleteFromRealm();
+                                piece.getGallery().get(i).deleteFromRealm();
                                 i -= 1;
                             }
                         }
-                        localPiece.deleteFromRealm();
-                        localRealm.commitTransaction();
+                        piece.deleteFromRealm();
+                        realm.commitTransaction();
                     }
                     break;
                 }

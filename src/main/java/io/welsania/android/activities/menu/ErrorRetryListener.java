@@ -13,13 +13,13 @@ final class ErrorRetryListener implements View.OnClickListener {
     private PlayerActivity activity;
     private VoidCallback request;
 
-    ErrorRetryListener(PlayerActivity paramPlayerActivity, VoidCallback paramVoidCallback) {
-        this.activity = paramPlayerActivity;
-        this.request = paramVoidCallback;
+    ErrorRetryListener(PlayerActivity activity, VoidCallback request) {
+        this.activity = activity;
+        this.request = request;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         this.activity.findViewById(R.id.errorProgressBar).setVisibility(View.VISIBLE);
         this.activity.findViewById(R.id.errorRetryButton).setVisibility(View.GONE);
         this.activity.findViewById(R.id.errorTitleTextView).setVisibility(View.GONE);

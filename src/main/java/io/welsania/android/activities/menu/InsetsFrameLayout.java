@@ -15,31 +15,31 @@ import io.welsania.android.R;
 final class InsetsFrameLayout extends FrameLayout {
     private PlayerActivity activity;
 
-    public InsetsFrameLayout(PlayerActivity activity, Context paramContext) {
-        super(paramContext);
+    public InsetsFrameLayout(PlayerActivity activity, Context context) {
+        super(context);
         this.activity = activity;
     }
 
     @Override
-    protected final boolean fitSystemWindows(Rect paramRect) {
-        PlayerActivity.topInset = paramRect.top;
-        PlayerActivity.bottomInset = paramRect.bottom;
-        View localView1 = findViewById(R.id.activityRootView);
-        View localView2 = findViewById(R.id.slidingMenuRootView);
-        if (localView1 != null) {
+    protected final boolean fitSystemWindows(Rect insets) {
+        PlayerActivity.topInset = insets.top;
+        PlayerActivity.bottomInset = insets.bottom;
+        View activityRootView = findViewById(R.id.activityRootView);
+        View slidingMenuRootView = findViewById(R.id.slidingMenuRootView);
+        if (activityRootView != null) {
             // Bottom padding stays zero; only the mini player takes the bottom inset.
-            localView1.setPadding(paramRect.left, paramRect.top, paramRect.right, 0);
+            activityRootView.setPadding(insets.left, insets.top, insets.right, 0);
         }
-        if (localView2 != null) {
-            localView2.setPadding(paramRect.left, paramRect.top, paramRect.right, 0);
+        if (slidingMenuRootView != null) {
+            slidingMenuRootView.setPadding(insets.left, insets.top, insets.right, 0);
         }
         if (this.activity.playerView != null) {
-            this.activity.playerView.setPadding(0, 0, 0, paramRect.bottom);
+            this.activity.playerView.setPadding(0, 0, 0, insets.bottom);
         }
         // Broadcasts the bottom inset to listeners. Returning false leaves the insets unconsumed.
-        Intent localIntent = new Intent("actionRefreshUiInsetsInitedReceiver");
-        localIntent.putExtra("extraDataSize", PlayerActivity.bottomInset);
-        this.activity.sendBroadcast(localIntent);
+        Intent insetsIntent = new Intent("actionRefreshUiInsetsInitedReceiver");
+        insetsIntent.putExtra("extraDataSize", PlayerActivity.bottomInset);
+        this.activity.sendBroadcast(insetsIntent);
         return false;
     }
 }

@@ -72,14 +72,14 @@ public class PlayerActivity extends YouTubeBaseActivity {
     }
 
     @Override
-    public void onConfigurationChanged(Configuration paramConfiguration) {
-        super.onConfigurationChanged(paramConfiguration);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
         AppHelper.cacheScreenSize(this);
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.currentActivity = this;
         // Cleanup runs before the screen size is cached.
         if (AppHelper.shouldCleanup(this)) {
@@ -124,8 +124,8 @@ public class PlayerActivity extends YouTubeBaseActivity {
     }
 
     @Override
-    protected void onPostCreate(Bundle paramBundle) {
-        super.onPostCreate(paramBundle);
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         this.navigationButton = ((ImageView) findViewById(R.id.navigationButton));
         if (this.navigationButton != null) {
             this.navigationButton.setContentDescription(getString(R.string.button_label_back));
@@ -135,8 +135,8 @@ public class PlayerActivity extends YouTubeBaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int paramInt, String[] paramArrayOfString, int[] paramArrayOfInt) {
-        super.onRequestPermissionsResult(paramInt, paramArrayOfString, paramArrayOfInt);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The pending action is replayed only if storage write permission is now granted, whatever
         // the request code. The callback is dropped either way.
         if ((ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) && (permissionCallback != null)) {
@@ -167,9 +167,9 @@ public class PlayerActivity extends YouTubeBaseActivity {
             this.playerView.setVisibility(View.GONE);
         }
         AppUtils.registerReceiver(this, this.screenPlayerReceiver, new IntentFilter("actionScreenPlayerUpdate"));
-        IntentFilter localIntentFilter = new IntentFilter("actionDeleteEpisode");
-        localIntentFilter.addAction("actionAddEpisode");
-        AppUtils.registerReceiver(this, this.episodeActionReceiver, localIntentFilter);
+        IntentFilter episodeActionFilter = new IntentFilter("actionDeleteEpisode");
+        episodeActionFilter.addAction("actionAddEpisode");
+        AppUtils.registerReceiver(this, this.episodeActionReceiver, episodeActionFilter);
         ((NotificationManager) getSystemService("notification")).cancel(124010101);
         if (pendingRunnable != null) {
             MainHandlerHolder.getHandler().removeCallbacks(pendingRunnable);
@@ -185,78 +185,78 @@ public class PlayerActivity extends YouTubeBaseActivity {
     }
 
     @Override
-    public void setContentView(int paramInt) {
+    public void setContentView(int layoutResID) {
         // Routed through the View overload so that resource layouts also get the insets frame and
         // the mini player.
-        setContentView(getLayoutInflater().inflate(paramInt, null, false));
+        setContentView(getLayoutInflater().inflate(layoutResID, null, false));
     }
 
     @Override
     @SuppressLint({"InflateParams"})
-    public void setContentView(View paramView) {
-        InsetsFrameLayout localInsetsFrameLayout = new InsetsFrameLayout(this, this);
-        localInsetsFrameLayout.addView(paramView);
+    public void setContentView(View view) {
+        InsetsFrameLayout insetsFrame = new InsetsFrameLayout(this, this);
+        insetsFrame.addView(view);
         // The bar is added after the content so it draws on top: full width, wrap height, pinned
         // to the bottom.
         this.playerView = LayoutInflater.from(this).inflate(R.layout.part_screen_player, null);
-        FrameLayout.LayoutParams localLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        localLayoutParams.gravity = Gravity.BOTTOM;
-        this.playerView.setLayoutParams(localLayoutParams);
+        FrameLayout.LayoutParams playerParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        playerParams.gravity = Gravity.BOTTOM;
+        this.playerView.setLayoutParams(playerParams);
         this.playerView.setOnTouchListener(new SwipeDismissTouchListener(this.playerView, null, new PlayerCloseListener(this)));
-        localInsetsFrameLayout.addView(this.playerView);
-        super.setContentView(localInsetsFrameLayout);
+        insetsFrame.addView(this.playerView);
+        super.setContentView(insetsFrame);
     }
 
-    // Shows errorLayout inside paramView, with paramInt as the title and a retry button that calls
-    // paramVoidCallback. The title and listener are set only while hidden, so a second call keeps
+    // Shows errorLayout inside rootView, with titleRes as the title and a retry button that calls
+    // retryCallback. The title and listener are set only while hidden, so a second call keeps
     // the earlier ones.
-    public final void showErrorLayout(View paramView, int paramInt, VoidCallback paramVoidCallback) {
-        View localView = paramView.findViewById(R.id.errorLayout);
-        localView.findViewById(R.id.errorProgressBar).setVisibility(View.GONE);
+    public final void showErrorLayout(View rootView, int titleRes, VoidCallback retryCallback) {
+        View errorLayout = rootView.findViewById(R.id.errorLayout);
+        errorLayout.findViewById(R.id.errorProgressBar).setVisibility(View.GONE);
         if (findViewById(R.id.splashLoadingLayout) != null) {
             findViewById(R.id.splashLoadingLayout).setVisibility(View.GONE);
         }
         // Fades in only when the layout is not already visible.
-        if (localView.getVisibility() != View.VISIBLE) {
-            localView.setVisibility(View.VISIBLE);
-            localView.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
-        } else if (localView.findViewById(R.id.errorRetryButton).getVisibility() == View.GONE) {
-            localView.findViewById(R.id.errorRetryButton).setVisibility(View.VISIBLE);
+        if (errorLayout.getVisibility() != View.VISIBLE) {
+            errorLayout.setVisibility(View.VISIBLE);
+            errorLayout.startAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
+        } else if (errorLayout.findViewById(R.id.errorRetryButton).getVisibility() == View.GONE) {
+            errorLayout.findViewById(R.id.errorRetryButton).setVisibility(View.VISIBLE);
         }
-        if (localView.findViewById(R.id.errorTitleTextView).getVisibility() != View.VISIBLE) {
-            TextView localTitleView = (TextView) localView.findViewById(R.id.errorTitleTextView);
-            localTitleView.setVisibility(View.VISIBLE);
-            localTitleView.setText(paramInt);
+        if (errorLayout.findViewById(R.id.errorTitleTextView).getVisibility() != View.VISIBLE) {
+            TextView titleView = (TextView) errorLayout.findViewById(R.id.errorTitleTextView);
+            titleView.setVisibility(View.VISIBLE);
+            titleView.setText(titleRes);
         }
-        if (localView.findViewById(R.id.errorRetryButton).getVisibility() != View.VISIBLE) {
-            View localRetryView = localView.findViewById(R.id.errorRetryButton);
-            localRetryView.setVisibility(View.VISIBLE);
-            localRetryView.setOnClickListener(new ErrorRetryListener(this, paramVoidCallback));
+        if (errorLayout.findViewById(R.id.errorRetryButton).getVisibility() != View.VISIBLE) {
+            View retryView = errorLayout.findViewById(R.id.errorRetryButton);
+            retryView.setVisibility(View.VISIBLE);
+            retryView.setOnClickListener(new ErrorRetryListener(this, retryCallback));
         }
     }
 
-    public final void setHeaderText(String paramString) {
+    public final void setHeaderText(String text) {
         // The header view is looked up once. Screens without headerTextView ignore the call.
         if (this.headerView == null) {
             this.headerView = ((TextView) findViewById(R.id.headerTextView));
         }
         if (this.headerView != null) {
-            this.headerView.setText(paramString);
+            this.headerView.setText(text);
         }
     }
 
-    public final void hideErrorLayout(Context paramContext, View paramView) {
-        View localView;
-        // With a null paramView the activity's own errorLayout is used. The fade-out runs only if
+    public final void hideErrorLayout(Context context, View rootView) {
+        View errorLayout;
+        // With a null rootView the activity's own errorLayout is used. The fade-out runs only if
         // it is not already gone.
-        if (paramView != null) {
-            localView = paramView.findViewById(R.id.errorLayout);
+        if (rootView != null) {
+            errorLayout = rootView.findViewById(R.id.errorLayout);
         } else {
-            localView = findViewById(R.id.errorLayout);
+            errorLayout = findViewById(R.id.errorLayout);
         }
-        if ((localView != null) && (localView.getVisibility() != View.GONE)) {
-            localView.setVisibility(View.GONE);
-            localView.startAnimation(AnimationUtils.loadAnimation(paramContext, R.anim.fade_out));
+        if ((errorLayout != null) && (errorLayout.getVisibility() != View.GONE)) {
+            errorLayout.setVisibility(View.GONE);
+            errorLayout.startAnimation(AnimationUtils.loadAnimation(context, R.anim.fade_out));
         }
     }
 }

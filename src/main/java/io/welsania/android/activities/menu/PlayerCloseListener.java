@@ -16,8 +16,8 @@ final class PlayerCloseListener implements OnDismissListener {
     }
 
     @Override
-    public final void onDismissed(View paramView) {
+    public final void onDismissed(View view) {
         this.activity.playerView.setVisibility(View.GONE);
-        PlayerService.stopPlayer(paramView.getContext());
+        PlayerService.stopPlayer(view.getContext());
     }
 }

@@ -13,7 +13,7 @@ final class PlayerHideRunnable implements Runnable {
         this.activity = activity;
     }
 
-    PlayerHideRunnable(PlayerActivity activity, byte paramByte) {
+    PlayerHideRunnable(PlayerActivity activity, byte unused) {
         this(activity);
     }
 

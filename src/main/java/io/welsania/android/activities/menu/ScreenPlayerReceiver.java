@@ -34,25 +34,25 @@ final class ScreenPlayerReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public final void onReceive(Context paramContext, Intent paramIntent) {
-        ScreenPlayerData localObject = (ScreenPlayerData) paramIntent.getSerializableExtra("extraData1");
+    public final void onReceive(Context context, Intent intent) {
+        ScreenPlayerData data = (ScreenPlayerData) intent.getSerializableExtra("extraData1");
         // Rebinding happens only on the first update or for different ScreenPlayerData, so
         // repeated ticks of the same track keep their listeners. The broadcast must carry
         // extraData1.
-        if ((this.playerData == null) || (!localObject.equals(this.playerData))) {
-            this.playerData = localObject;
+        if ((this.playerData == null) || (!data.equals(this.playerData))) {
+            this.playerData = data;
             this.playPauseView = ((ImageView) this.activity.playerView.findViewById(R.id.screenPlayerPlayPauseView));
             this.titleView = ((TextView) this.activity.playerView.findViewById(R.id.screenPlayerTitleView));
             this.currentTimeView = ((TextView) this.activity.playerView.findViewById(R.id.screenPlayerCurrentTimeView));
             this.trackTimeView = ((TextView) this.activity.playerView.findViewById(R.id.screenPlayerTrackTimeView));
-            PlayerService.bindProgressBar(localObject.getMp3Url(), (ProgressBar) this.activity.playerView.findViewById(R.id.screenPlayerProgressBar));
-            this.activity.playerView.findViewById(R.id.screenPlayerPlayPauseView).setOnClickListener(new PlayerToggleListener(localObject.getTitle(), R.drawable.icon_screen_player_pause, R.drawable.icon_screen_player_play, localObject.getMp3Url(), localObject.getMaterialUrl(), localObject.getCoverUrl()));
+            PlayerService.bindProgressBar(data.getMp3Url(), (ProgressBar) this.activity.playerView.findViewById(R.id.screenPlayerProgressBar));
+            this.activity.playerView.findViewById(R.id.screenPlayerPlayPauseView).setOnClickListener(new PlayerToggleListener(data.getTitle(), R.drawable.icon_screen_player_pause, R.drawable.icon_screen_player_play, data.getMp3Url(), data.getMaterialUrl(), data.getCoverUrl()));
             // The title and both time labels share one listener that opens the material being
             // played.
-            CallToActionListener localListener = new CallToActionListener(localObject.getMaterialUrl(), null, this.activity.currentActivity, 0);
-            this.titleView.setOnClickListener(localListener);
-            this.currentTimeView.setOnClickListener(localListener);
-            this.trackTimeView.setOnClickListener(localListener);
+            CallToActionListener ctaListener = new CallToActionListener(data.getMaterialUrl(), null, this.activity.currentActivity, 0);
+            this.titleView.setOnClickListener(ctaListener);
+            this.currentTimeView.setOnClickListener(ctaListener);
+            this.trackTimeView.setOnClickListener(ctaListener);
         }
         // Hide the mini player on the screen of the material that is being played
         if ((!TextUtils.isEmpty(this.activity.getIntent().getStringExtra("extraDataUrl"))) && (this.activity.getIntent().getStringExtra("extraDataUrl").equals(PlayerService.getCurrentUrl()))) {
@@ -66,14 +66,14 @@ final class ScreenPlayerReceiver extends BroadcastReceiver {
             this.activity.playerView.startAnimation(AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.from_bottom_fast));
         }
         // A true extraFlag shows the pause icon, i.e. playback is running.
-        if (paramIntent.getBooleanExtra("extraFlag", false)) {
+        if (intent.getBooleanExtra("extraFlag", false)) {
             this.playPauseView.setImageResource(R.drawable.icon_screen_player_pause);
         } else {
             this.playPauseView.setImageResource(R.drawable.icon_screen_player_play);
         }
-        this.titleView.setText(localObject.getTitle());
+        this.titleView.setText(data.getTitle());
         // Times are in seconds; for example 125 is shown as 2:05.
-        this.currentTimeView.setText(DateUtils.formatElapsedTime(localObject.getCurrentTime()));
-        this.trackTimeView.setText(DateUtils.formatElapsedTime(localObject.getTrackTime()));
+        this.currentTimeView.setText(DateUtils.formatElapsedTime(data.getCurrentTime()));
+        this.trackTimeView.setText(DateUtils.formatElapsedTime(data.getTrackTime()));
     }
 }
