@@ -178,7 +178,7 @@ public class GalleryActivity extends PlayerActivity {
         dataView = findViewById(R.id.galleryDataView);
         shadowView = findViewById(R.id.galleryShadowView);
         topPanel = findViewById(R.id.topPanelLayout);
-        findViewById(R.id.additionalBackButton).setOnClickListener(new GalleryActivity$1(this));
+        findViewById(R.id.additionalBackButton).setOnClickListener(new GalleryBackClickListener(this));
         shareClickListener = new SharePopupListener(this, null, null);
         findViewById(R.id.additionalShareButton).setOnClickListener(shareClickListener);
         forwardSlideTask = new GalleryHideRunnable(this);

@@ -10,17 +10,17 @@ import io.welsania.android.R;
 import io.welsania.android.models.news.NewsBroadcast;
 
 /**
- * Receives the full broadcast requested by LoadMoreClickListener2 and adds its items to the
+ * Receives the full broadcast requested by BroadcastLoadMoreClickListener and adds its items to the
  * broadcast list.
  */
 final class LoadMoreCallback implements Callback<NewsBroadcast> {
-    private LoadMoreClickListener2 owner;
+    private BroadcastLoadMoreClickListener owner;
 
-    private LoadMoreCallback(LoadMoreClickListener2 listener) {
+    private LoadMoreCallback(BroadcastLoadMoreClickListener listener) {
         this.owner = listener;
     }
 
-    LoadMoreCallback(LoadMoreClickListener2 listener, byte unused) {
+    LoadMoreCallback(BroadcastLoadMoreClickListener listener, byte unused) {
         this(listener);
     }
 

@@ -636,7 +636,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                 if (!this.newsPiece.getContent().getBroadcast().isHasNext()) {
                     broadcastFooter.findViewById(R.id.loadMoreLayout).setVisibility(View.GONE);
                 } else {
-                    broadcastFooter.findViewById(R.id.loadMoreLayout).findViewById(R.id.loadMoreButton).setOnClickListener(new LoadMoreClickListener2(this));
+                    broadcastFooter.findViewById(R.id.loadMoreLayout).findViewById(R.id.loadMoreButton).setOnClickListener(new BroadcastLoadMoreClickListener(this));
                 }
                 contentView.findViewById(R.id.importantNotifyLayout).setOnClickListener(new ImportantTopicToggleListener(this));
 
@@ -807,7 +807,7 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                     liveView.setVisibility(View.VISIBLE);
                 }
                 contentView.findViewById(R.id.broadcastActiveLayout).setVisibility(View.VISIBLE);
-                contentView.findViewById(R.id.broadcastNewMessagesView).setOnClickListener(new NewMessagesClickListener2(this));
+                contentView.findViewById(R.id.broadcastNewMessagesView).setOnClickListener(new NewMessagesBannerClickListener(this));
 
                 SwitchCompat pushYesSwitch = (SwitchCompat) contentView.findViewById(R.id.switchImportantView);
                 List<String> pushList = AppPreferenceStore.getPushChannels(this, true);

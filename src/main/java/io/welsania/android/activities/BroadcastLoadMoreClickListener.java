@@ -9,14 +9,14 @@ import io.welsania.android.R;
 /**
  * Requests the full broadcast when the footer's load-more button is tapped.
  */
-final class LoadMoreClickListener2 implements View.OnClickListener {
+final class BroadcastLoadMoreClickListener implements View.OnClickListener {
     final NewsDescriptionActivity owner;
 
-    LoadMoreClickListener2(NewsDescriptionActivity activity) {
+    BroadcastLoadMoreClickListener(NewsDescriptionActivity activity) {
         this.owner = activity;
     }
 
-    LoadMoreClickListener2(NewsDescriptionActivity activity, byte unused) {
+    BroadcastLoadMoreClickListener(NewsDescriptionActivity activity, byte unused) {
         this(activity);
     }
 

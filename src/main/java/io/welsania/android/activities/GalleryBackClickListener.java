@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The gallery's back button behaves exactly like the system back key.
  */
-final class GalleryActivity$1 implements View.OnClickListener {
+final class GalleryBackClickListener implements View.OnClickListener {
     private GalleryActivity activity;
 
-    GalleryActivity$1(GalleryActivity activity) {
+    GalleryBackClickListener(GalleryActivity activity) {
         this.activity = activity;
     }
 

@@ -7,14 +7,14 @@ import io.welsania.android.R;
 /**
  * Reveals the broadcast items the adapter held back, then hides the new-messages banner.
  */
-final class NewMessagesClickListener2 implements View.OnClickListener {
+final class NewMessagesBannerClickListener implements View.OnClickListener {
     private NewsDescriptionActivity owner;
 
-    NewMessagesClickListener2(NewsDescriptionActivity activity) {
+    NewMessagesBannerClickListener(NewsDescriptionActivity activity) {
         this.owner = activity;
     }
 
-    NewMessagesClickListener2(NewsDescriptionActivity activity, byte unused) {
+    NewMessagesBannerClickListener(NewsDescriptionActivity activity, byte unused) {
         this(activity);
     }
 
