@@ -137,7 +137,7 @@ public class NewsActivity extends DrawerActivity implements VoidCallback, SwipeR
     public void resume() {
         if (AppHelper.settingsChanged) {
             AppHelper.settingsChanged = false;
-            pagerAdapter.setChronoMode(true);
+            pagerAdapter.setReloading(true);
             loadNews();
         }
         if (AppHelper.layoutVersion != null) {

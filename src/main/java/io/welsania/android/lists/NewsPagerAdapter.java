@@ -27,7 +27,7 @@ import java.util.List;
 public final class NewsPagerAdapter extends CachedFragmentAdapter {
 	private boolean paused;
 
-	private boolean chronoMode;
+	private boolean reloading;
 	private List<String> titles;
 	private int count;
 
@@ -74,7 +74,7 @@ public final class NewsPagerAdapter extends CachedFragmentAdapter {
 	protected Fragment createFragment(int position) {
 		NewsFragment newsFragment = new NewsFragment();
 		newsFragment.setErrorData(errorData);
-		newsFragment.setRefreshing(chronoMode);
+		newsFragment.setRefreshing(reloading);
 		newsFragment.setInformerExpanded(!paused);
 		newsFragment.setScrollListener(listener);
 		newsFragment.setNewsData(news);
@@ -241,10 +241,11 @@ public final class NewsPagerAdapter extends CachedFragmentAdapter {
 	}
 
 	/**
-	 * While chrono mode is on, its settings switch and row stop taking clicks. Both views must
-	 * exist in the activity's layout.
+	 * While the feed reloads, as after a change of its sort mode, the sort switch and its row stop
+	 * taking clicks and the pages show their refresh spinner. Both views must exist in the
+	 * activity's layout.
 	 */
-	public void setChronoMode(boolean enabled) {
+	public void setReloading(boolean enabled) {
 		if (enabled) {
 			activity.findViewById(R.id.settingsChronoModeSwitch).setClickable(false);
 			activity.findViewById(R.id.settingsChronoModeLayout).setClickable(false);
@@ -253,7 +254,7 @@ public final class NewsPagerAdapter extends CachedFragmentAdapter {
 			activity.findViewById(R.id.settingsChronoModeLayout).setClickable(true);
 		}
 
-		chronoMode = enabled;
+		reloading = enabled;
 		for (int i = 0; i < getCount(); i++) {
 			NewsFragment fragment = getFragment(i);
 			if (fragment != null) {

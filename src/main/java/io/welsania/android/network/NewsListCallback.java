@@ -64,7 +64,7 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
                 throw new Exception("news is null!");
             } else {
                 if (this.activity.pagerAdapter != null) {
-                    this.activity.pagerAdapter.setChronoMode(false);
+                    this.activity.pagerAdapter.setReloading(false);
                 }
                 // Any paged request, including page 0, marks the result as having more pages.
                 if (this.page != null) {
