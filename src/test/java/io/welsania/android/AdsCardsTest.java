@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 13: the splash ad, the native ad slots, the feed's special cards (push guide, app rater,
+ * The splash ad, the native ad slots, the feed's special cards (push guide, app rater,
  * ad ask), the exchange-rate row, the Kazakhstan notice and the statistics pings, each from the
  * program's start.
  */

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11's entries, each reached as the host reaches it: push messages, deep links, the TV
+ * The program's outside entries, each reached as the host reaches it: push messages, deep links, the TV
  * entry, a Wear message and the backup agent.
  */
 public class PushLinksTest extends AppTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 5: a live broadcast inside an article. Its items and the joined channel, new items behind
+ * A live broadcast inside an article. Its items and the joined channel, new items behind
  * the "N new" bar, changed items, a changed article, older items, reverse order of a finished
  * broadcast, the important-updates switch, polling while the socket is down and the socket closed
  * a minute after the screen pauses.

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 8: search from the feed's search button, and the section and special lists.
+ * Search from the feed's search button, and the section and special lists.
  */
 public class SearchTest extends AppTest {
 
