@@ -129,7 +129,7 @@ public class CustomWebView extends WebView implements DownloadListener {
 
     @Override
     @SuppressLint({"NewApi"})
-    public void onDownloadStart(String url, String str, String str2, String str3, long j) {
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // 0 is PERMISSION_GRANTED. Without the permission this only asks and returns, and this
         // download is not started later. The context must be an Activity for the request.
         if (ContextCompat.checkSelfPermission(getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {

@@ -12,15 +12,15 @@ final class CustomWebViewChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
+    public final boolean onJsAlert(WebView webView, String url, String message, JsResult jsResult) {
         // With a listener set, the alert text goes to it and the alert is confirmed, so no dialog
         // is shown.
         if (this.webView.alertListener != null) {
-            this.webView.alertListener.onTextChanged(str2);
+            this.webView.alertListener.onTextChanged(message);
             jsResult.confirm();
             return true;
         }
-        return super.onJsAlert(webView, str, str2, jsResult);
+        return super.onJsAlert(webView, url, message, jsResult);
     }
 
     @Override

@@ -26,8 +26,8 @@ final class CustomWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String str, String str2) {
-        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, str, str2);
+    public final void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler httpAuthHandler, String host, String realm) {
+        super.onReceivedHttpAuthRequest(webView, httpAuthHandler, host, realm);
     }
 
     @Override
@@ -36,36 +36,36 @@ final class CustomWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // PDF links load inside the WebView. Every other branch returns true, even after a
         // failure, so the WebView never navigates to them itself.
-        if (str.endsWith(".pdf")) {
+        if (url.endsWith(".pdf")) {
             return false;
         }
-        if (str.startsWith("mailto:")) {
+        if (url.startsWith("mailto:")) {
             try {
                 // Everything after "mailto:" becomes the address part of a new mailto URI.
-                Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", str.replace("mailto:", ""), null));
+                Intent intent = new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", url.replace("mailto:", ""), null));
                 webView.getContext().startActivity(Intent.createChooser(intent, webView.getContext().getString(R.string.email_title)));
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
                 return true;
             }
-        } else if (AppUtils.isAppUrl(this.webView.getContext(), str)) {
-            this.webView.openInApp(str);
+        } else if (AppUtils.isAppUrl(this.webView.getContext(), url)) {
+            this.webView.openInApp(url);
             return true;
         } else {
             try {
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 // From an Activity, the launch goes through the analytics helper; from any other
                 // context it starts directly.
                 if (this.webView.getContext() instanceof Activity) {
                     Activity activity = (Activity) this.webView.getContext();
-                    AppUtils.openActivity(activity, intent2, activity.getString(R.string.analytics_browser), str);
+                    AppUtils.openActivity(activity, viewIntent, activity.getString(R.string.analytics_browser), url);
                     return true;
                 }
-                this.webView.getContext().startActivity(intent2);
+                this.webView.getContext().startActivity(viewIntent);
                 return true;
             } catch (Exception e2) {
                 e2.printStackTrace();

@@ -192,14 +192,14 @@ public class AppHelper implements ParcelConverter<Object> {
     }
 
     public static String getFullUrl(HttpUrl httpUrl) {
-        String str = httpUrl.encodedPath();
+        String path = httpUrl.encodedPath();
         String query = httpUrl.encodedQuery();
 
         // The '?' is added only when a query exists, so "/a" with "x=1" gives "/a?x=1" and "/a"
         // alone stays "/a".
         if (query != null)
-            return str + '?' + query;
-        return str;
+            return path + '?' + query;
+        return path;
     }
 
     public static String buildRequestLine(Request request, Proxy.Type proxyType) {
@@ -370,9 +370,9 @@ public class AppHelper implements ParcelConverter<Object> {
         editor.commit();
     }
 
-    public static void saveCachedLayoutData(Context context, String str, Long time, String str2) {
+    public static void saveCachedLayoutData(Context context, String layoutName, Long time, String data) {
         if (time != null)
-            getDetailStoragePrefs(context).edit().putString(String.format("data_cache_layout_version_%s_%s", time, str), str2).apply();
+            getDetailStoragePrefs(context).edit().putString(String.format("data_cache_layout_version_%s_%s", time, layoutName), data).apply();
     }
 
     public static void saveLayouts(Context context, List<NewsLayout> layouts) {
@@ -386,8 +386,8 @@ public class AppHelper implements ParcelConverter<Object> {
             for (NewsLayout l : layouts) {
                 // Each entry is "url%special_replace_tag%updatedAt". getLayoutVersions splits on
                 // that same marker.
-                String str = String.format("%s%s%s", l.getLayoutUrl(), "%special_replace_tag%", l.getUpdatedAt());
-                objects.add(str);
+                String entry = String.format("%s%s%s", l.getLayoutUrl(), "%special_replace_tag%", l.getUpdatedAt());
+                objects.add(entry);
             }
 
             writeStringList("sharedParameterLayoutsM4", editor, objects, false);
@@ -458,13 +458,13 @@ public class AppHelper implements ParcelConverter<Object> {
         }
     }
 
-    public static boolean isPackageInstalled(Context context, String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        if (!TextUtils.isEmpty(packageName)) {
             PackageManager packageManager = context.getPackageManager();
             try {
                 // Flag 1 is PackageManager.GET_ACTIVITIES. A missing package or a runtime error
                 // from the manager reports false.
-                packageManager.getPackageInfo(str, 1);
+                packageManager.getPackageInfo(packageName, 1);
                 return true;
             } catch (PackageManager.NameNotFoundException | RuntimeException ignore) {
             }
@@ -479,13 +479,13 @@ public class AppHelper implements ParcelConverter<Object> {
     /**
      * The match is exact and case-sensitive, and a null method throws NullPointerException.
      */
-    public static boolean isStandardHttpMethod(String str) {
-        return hasRequestBody(str)
-                || (str.equals("OPTIONS")
-                || str.equals("DELETE")
-                || str.equals("PROPFIND")
-                || str.equals("MKCOL")
-                || str.equals("LOCK"));
+    public static boolean isStandardHttpMethod(String method) {
+        return hasRequestBody(method)
+                || (method.equals("OPTIONS")
+                || method.equals("DELETE")
+                || method.equals("PROPFIND")
+                || method.equals("MKCOL")
+                || method.equals("LOCK"));
     }
 
     public static boolean hasNoRates(Context context) {
@@ -518,10 +518,10 @@ public class AppHelper implements ParcelConverter<Object> {
      * Only text after the last '?' is parsed, with no decoding. Pairs without exactly one '=',
      * such as "flag" or "a=b=c", are dropped, and later duplicate keys overwrite earlier ones.
      */
-    public static HashMap<String, String> parseQueryParams(String str) {
+    public static HashMap<String, String> parseQueryParams(String url) {
         HashMap<String, String> map = new HashMap<>();
-        if (str.contains("?")) {
-            String[] rawParams = str.substring(str.lastIndexOf("?") + 1).split("&");
+        if (url.contains("?")) {
+            String[] rawParams = url.substring(url.lastIndexOf("?") + 1).split("&");
 
             for (String rawParam : rawParams) {
                 String[] keyValue = rawParam.split("=");
@@ -534,8 +534,8 @@ public class AppHelper implements ParcelConverter<Object> {
         return map;
     }
 
-    public static void saveUnderTheSunData(Context context, String str) {
-        getNewsPrefs(context).edit().putString("sharedParameterUnderTheSunDataM4", str).apply();
+    public static void saveUnderTheSunData(Context context, String data) {
+        getNewsPrefs(context).edit().putString("sharedParameterUnderTheSunDataM4", data).apply();
     }
 
     public static String getBtcRate(Context context) {
@@ -547,8 +547,8 @@ public class AppHelper implements ParcelConverter<Object> {
         return data.contains("?") ? data.substring(0, data.lastIndexOf("?")) : data;
     }
 
-    public static void saveData(Context context, String str) {
-        getNewsPrefs(context).edit().putString("sharedParameterDataM4", str).apply();
+    public static void saveData(Context context, String data) {
+        getNewsPrefs(context).edit().putString("sharedParameterDataM4", data).apply();
     }
 
     private static String extractDeepLinkUrl(Context context, String appsiteUrl) {
@@ -646,10 +646,10 @@ public class AppHelper implements ParcelConverter<Object> {
         List<String> list = readStringList("sharedParameterLayoutsM4", getLayoutsPrefs(context));
         Map<String, Long> lMap = new HashMap<>();
         try {
-            for (String str : list) {
+            for (String entry : list) {
                 // The marker is used as a regex, but its characters are all literal. A bad entry
                 // stops parsing and keeps only the entries read before it.
-                String[] arr = str.split("%special_replace_tag%");
+                String[] arr = entry.split("%special_replace_tag%");
                 lMap.put(arr[0], Long.parseLong(arr[1]));
             }
         } catch (Exception e) {

@@ -32,19 +32,19 @@ final class NewsCacheTask extends BackgroundTask{
 
         News result = new News();
         result.setNewsRoot((NewsRoot) this.news.getUnderTheSun().get(0));
-        HashMap hashMap = new HashMap();
+        HashMap documents = new HashMap();
         // getUnderTheSun must have at least one element, which is a NewsRoot, and every id in its
         // collection must be in documents. Nested ids that are missing map to null.
-        for (String str : ((NewsRoot) this.news.getUnderTheSun().get(0)).getCollection()) {
-            NewsPiece newsPiece = (NewsPiece) this.news.getDocuments().get(str);
-            hashMap.put(str, newsPiece);
+        for (String pieceId : ((NewsRoot) this.news.getUnderTheSun().get(0)).getCollection()) {
+            NewsPiece newsPiece = (NewsPiece) this.news.getDocuments().get(pieceId);
+            documents.put(pieceId, newsPiece);
             if (newsPiece.getDocumentsList() != null && newsPiece.getDocumentsList().size() > 0) {
-                for (String str2 : newsPiece.getDocumentsList()) {
-                    hashMap.put(str2, this.news.getDocuments().get(str2));
+                for (String documentId : newsPiece.getDocumentsList()) {
+                    documents.put(documentId, this.news.getDocuments().get(documentId));
                 }
             }
         }
-        result.setDocuments(hashMap);
+        result.setDocuments(documents);
         AppHelper.cachedNews = result;
         AppHelper.saveUnderTheSunData(parent.activity, NewsGson.getGson().toJson(result));
     }

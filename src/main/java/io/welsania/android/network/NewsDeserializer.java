@@ -31,12 +31,12 @@ final class NewsDeserializer implements JsonDeserializer {
 
     public final Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         News news = NewsGson.plainGson.fromJson(jsonElement.getAsJsonObject(), News.class);
-        HashMap<String, NewsPiece> hashMap = new HashMap<>();
-        HashMap<String, NewsPiece> hashMap2 = new HashMap<>();
+        HashMap<String, NewsPiece> documents = new HashMap<>();
+        HashMap<String, NewsPiece> fullDocuments = new HashMap<>();
         for (Map.Entry<String, JsonElement> entry : ((JsonObject)jsonElement).getAsJsonObject("documents").entrySet()) {
             NewsPiece newsPiece = NewsGson.plainGson.fromJson(entry.getValue(), NewsPiece.class);
             NewsGson.attachBroadcastTweets(entry.getValue(), newsPiece);
-            hashMap.put(entry.getKey(), newsPiece);
+            documents.put(entry.getKey(), newsPiece);
         }
         for (Map.Entry<String, JsonElement> entry : ((JsonObject)jsonElement).getAsJsonObject("full_documents").entrySet()) {
             NewsPiece newsPiece = NewsGson.plainGson.fromJson(entry.getValue(), NewsPiece.class);
@@ -44,11 +44,11 @@ final class NewsDeserializer implements JsonDeserializer {
             // Full documents with a null or empty url are dropped; plain documents are kept
             // whatever their url.
             if (!TextUtils.isEmpty(newsPiece.getUrl())) {
-                hashMap2.put(entry.getKey(), newsPiece);
+                fullDocuments.put(entry.getKey(), newsPiece);
             }
         }
-        news.setDocuments(hashMap);
-        news.setFullDocuments(hashMap2);
+        news.setDocuments(documents);
+        news.setFullDocuments(fullDocuments);
         return news;
     }
 }

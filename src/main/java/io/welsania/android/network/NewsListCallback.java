@@ -145,19 +145,19 @@ public final class NewsListCallback implements retrofit2.Callback<News> {
      * non-null. The broadcast is sent after 1000 ms and carries no extraData1 when the
      * list is null or empty.
      */
-    private void showInformers(ArrayList<InformerItemData> arrayList) {
-        if (AppHelper.isUnsubscribed(this.activity) && arrayList != null) {
-            ArrayList<InformerItemData> arrayList2 = new ArrayList<>();
-            for (InformerItemData informerItemData : arrayList) {
+    private void showInformers(ArrayList<InformerItemData> informers) {
+        if (AppHelper.isUnsubscribed(this.activity) && informers != null) {
+            ArrayList<InformerItemData> advertisements = new ArrayList<>();
+            for (InformerItemData informerItemData : informers) {
                 if (informerItemData.isAdvertisement()) {
-                    arrayList2.add(informerItemData);
+                    advertisements.add(informerItemData);
                 }
             }
-            arrayList.removeAll(arrayList2);
+            informers.removeAll(advertisements);
         }
         Intent intent = new Intent("actionInformerRefresh");
-        if (arrayList != null && arrayList.size() > 0) {
-            intent.putExtra("extraData1", arrayList);
+        if (informers != null && informers.size() > 0) {
+            intent.putExtra("extraData1", informers);
         }
         MainHandlerHolder.getHandler().postDelayed(new Runnable() {
             public final void run() {

@@ -31,23 +31,23 @@ final class NewsRootDeserializer implements JsonDeserializer {
 
     public final Object deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         NewsRoot newsRoot = NewsGson.plainGson.fromJson(jsonElement.getAsJsonObject(), NewsRoot.class);
-        HashMap<String, NewsPiece> hashMap = new HashMap<>();
-        HashMap<String, NewsPiece> hashMap2 = new HashMap<>();
+        HashMap<String, NewsPiece> documents = new HashMap<>();
+        HashMap<String, NewsPiece> fullDocuments = new HashMap<>();
         for (Map.Entry<String, JsonElement> entry : ((JsonObject)jsonElement).getAsJsonObject("documents").entrySet()) {
             NewsPiece newsPiece = NewsGson.plainGson.fromJson(entry.getValue(), NewsPiece.class);
             NewsGson.attachBroadcastTweets(entry.getValue(), newsPiece);
-            hashMap.put(entry.getKey(), newsPiece);
+            documents.put(entry.getKey(), newsPiece);
         }
         for (Map.Entry<String, JsonElement> entry : ((JsonObject)jsonElement).getAsJsonObject("full_documents").entrySet()) {
             NewsPiece newsPiece = NewsGson.plainGson.fromJson(entry.getValue(), NewsPiece.class);
             NewsGson.attachBroadcastTweets(entry.getValue(), newsPiece);
             // A full document is kept only when it has a non-empty url.
             if (!TextUtils.isEmpty(newsPiece.getUrl())) {
-                hashMap2.put(entry.getKey(), newsPiece);
+                fullDocuments.put(entry.getKey(), newsPiece);
             }
         }
-        newsRoot.setDocuments(hashMap);
-        newsRoot.setFullDocuments(hashMap2);
+        newsRoot.setDocuments(documents);
+        newsRoot.setFullDocuments(fullDocuments);
         return newsRoot;
     }
 }

@@ -27,24 +27,24 @@ public final class PieceLayoutCallback implements Callback<ResponseBody> {
     private Long layoutVersion;
     private NewsPieceCallback callback;
 
-    public PieceLayoutCallback(NewsDescriptionActivity newsDescriptionActivity, Context context, NewsPiece newsPiece, String str, Long l, NewsPieceCallback newsPieceListener) {
-        this.activity = newsDescriptionActivity;
+    public PieceLayoutCallback(NewsDescriptionActivity activity, Context context, NewsPiece piece, String layoutName, Long layoutVersion, NewsPieceCallback callback) {
+        this.activity = activity;
         this.context = context;
-        this.piece = newsPiece;
-        this.layoutName = str;
-        this.layoutVersion = l;
-        this.callback = newsPieceListener;
+        this.piece = piece;
+        this.layoutName = layoutName;
+        this.layoutVersion = layoutVersion;
+        this.callback = callback;
     }
 
     /**
      * An empty or null layout gives null html. With a layout, the piece body must be non-null for
      * the replace.
      */
-    final void renderPiece(String str, NewsPiece newsPiece) {
+    final void renderPiece(String layout, NewsPiece newsPiece) {
         String html = null;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(layout)) {
             // hide affiliate blocks and put the article body into the layout
-            html = str.replace(".Affiliate {", ".Affiliate {display: none;").replace("%%content%%", newsPiece.getContent().getBody());
+            html = layout.replace(".Affiliate {", ".Affiliate {display: none;").replace("%%content%%", newsPiece.getContent().getBody());
         }
         if (this.activity != null) {
             this.activity.showNewsPiece(newsPiece, html);

@@ -10,8 +10,8 @@ import io.welsania.android.R;
 final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
     private String mp3Url;
 
-    SeekBarProgressListener(String str) {
-        this.mp3Url = str;
+    SeekBarProgressListener(String url) {
+        this.mp3Url = url;
     }
 
     @Override

@@ -138,14 +138,14 @@ public class WidgetProviderReceiver extends AppWidgetProvider {
             // Comma decimal separator with two fixed decimals, for example 63.5 is shown as
             // "63,50".
             dfs.setDecimalSeparator(",".charAt(0));
-            final DecimalFormat df1 = new DecimalFormat("0.00", dfs);
+            final DecimalFormat rateFormat = new DecimalFormat("0.00", dfs);
             remoteViews.setTextViewText(
                     R.id.dollarExchangeView,
-                    df1.format(AppHelper.getDollarRate(context))
+                    rateFormat.format(AppHelper.getDollarRate(context))
             );
             remoteViews.setTextViewText(
                     R.id.euroExchangeView,
-                    df1.format(AppHelper.getEuroRate(context))
+                    rateFormat.format(AppHelper.getEuroRate(context))
             );
             // The bitcoin rate is shown exactly as AppHelper returns it, with no formatting here.
             remoteViews.setTextViewText(

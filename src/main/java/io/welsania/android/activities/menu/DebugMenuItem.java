@@ -5,9 +5,9 @@ import io.welsania.android.dialogs.DebugSettingsDialog;
 final class DebugMenuItem extends MenuItemAction{
 	private DrawerActivity activity;
 
-	DebugMenuItem(DrawerActivity activity2) {
-        super(activity2);
-        this.activity = activity2;
+	DebugMenuItem(DrawerActivity activity) {
+        super(activity);
+        this.activity = activity;
     }
 
 	@Override

@@ -9,9 +9,9 @@ import io.welsania.android.utils.AppUtils;
 final class InformationMenuItem extends MenuItemAction {
 	private DrawerActivity activity;
 	
-	InformationMenuItem(DrawerActivity activity2) {
-        super(activity2);
-        this.activity = activity2;
+	InformationMenuItem(DrawerActivity activity) {
+        super(activity);
+        this.activity = activity;
     }
 	
 	@Override

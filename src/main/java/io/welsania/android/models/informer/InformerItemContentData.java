@@ -47,18 +47,18 @@ public class InformerItemContentData implements Serializable {
         }
         else
         {
-            InformerItemContentData mdl2 = (InformerItemContentData) obj;
+            InformerItemContentData other = (InformerItemContentData) obj;
 
             // EqualsBuilder accepts nulls on either side. The lists compare element by element, in
             // order.
             EqualsBuilder builder = new EqualsBuilder()
-                    .append(getIconUrl(), mdl2.getIconUrl())
-                    .append(getImageUrl(), mdl2.getImageUrl())
-                    .append(getText(), mdl2.getText())
-                    .append(getUrl(), mdl2.getUrl())
-                    .append(getMaterialUrl(), mdl2.getMaterialUrl())
-                    .append(getTrackingUrls(), mdl2.getTrackingUrls())
-                    .append(getTrackingMaterialUrls(), mdl2.getTrackingMaterialUrls());
+                    .append(getIconUrl(), other.getIconUrl())
+                    .append(getImageUrl(), other.getImageUrl())
+                    .append(getText(), other.getText())
+                    .append(getUrl(), other.getUrl())
+                    .append(getMaterialUrl(), other.getMaterialUrl())
+                    .append(getTrackingUrls(), other.getTrackingUrls())
+                    .append(getTrackingMaterialUrls(), other.getTrackingMaterialUrls());
             return builder.isEquals();
         }
     }

@@ -28,13 +28,13 @@ public class InformerItemData implements Serializable {
         }
         else
         {
-            InformerItemData mdl2 = (InformerItemData) obj;
+            InformerItemData other = (InformerItemData) obj;
 
             // The flag is compared here because content equality ignores it.
             EqualsBuilder builder = new EqualsBuilder()
-                    .append(isAdvertisement(), mdl2.isAdvertisement())
-                    .append(getImageOnly(), mdl2.getImageOnly())
-                    .append(getTextAndOptionalIcon(), mdl2.getTextAndOptionalIcon());
+                    .append(isAdvertisement(), other.isAdvertisement())
+                    .append(getImageOnly(), other.getImageOnly())
+                    .append(getTextAndOptionalIcon(), other.getTextAndOptionalIcon());
             return builder.isEquals();
         }
     }
