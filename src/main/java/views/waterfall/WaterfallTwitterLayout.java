@@ -236,7 +236,7 @@ public class WaterfallTwitterLayout extends LinearLayout {
         // Only the first media item is shown; a null or empty list, or a first item with no photo
         // URL, leaves the card without media.
         if (tweet.getMedia() != null && tweet.getMedia().size() != 0) {
-            WaterfallMedia media = (WaterfallMedia) tweet.getMedia().get(0);
+            WaterfallMedia media = tweet.getMedia().get(0);
             if (!TextUtils.isEmpty(media.getMediaPhotoUrl())) {
                 cardBorder.setBackgroundResource(R.drawable.border_top_free);
                 mediaContainer.setVisibility(VISIBLE);

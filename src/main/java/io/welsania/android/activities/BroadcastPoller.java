@@ -48,7 +48,7 @@ final class BroadcastPoller implements retrofit2.Callback<NewsPiece>, Runnable {
             // Once the socket is connected, no new poll is posted, so polling stops.
             if (this.host.socket == null || !this.host.socket.isConnected()) {
                 if (response.body() != null) {
-                    NewsBroadcast broadcast = ((NewsPiece) response.body()).getContent().getBroadcast();
+                    NewsBroadcast broadcast = response.body().getContent().getBroadcast();
                     this.host.broadcastAdapter.addBroadcast(broadcast, false);
                     this.host.broadcastAdapter.addBroadcastItems(broadcast);
                 }

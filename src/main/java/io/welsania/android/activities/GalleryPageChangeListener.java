@@ -24,7 +24,7 @@ public final class GalleryPageChangeListener implements ViewPager.OnPageChangeLi
         // The counter is 1-based: position 0 of 12 pieces shows "1/12".
         galleryActivity.countTextView.setText(String.format("%s/%s", position + 1, galleryActivity.galleryPieces.size()));
         // Every element of galleryPieces must be a NewsPieceGallery, or this cast throws.
-        NewsPieceGallery gallery = (NewsPieceGallery) galleryActivity.galleryPieces.get(position);
+        NewsPieceGallery gallery = galleryActivity.galleryPieces.get(position);
         galleryActivity.updatePieceInfo(gallery, position);
         galleryActivity.shareClickListener.setSubject(gallery.getCaption());
         // Sharing is refreshed per page so it uses the caption and id of the piece on screen.

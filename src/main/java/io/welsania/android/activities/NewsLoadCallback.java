@@ -57,13 +57,13 @@ final class NewsLoadCallback implements retrofit2.Callback<News> {
         this.activity.findViewById(R.id.progressBar).setVisibility(View.GONE);
         this.activity.hideErrorLayout(this.activity.self, null);
         int position = 0;
-        News parsed = (News) response.body();
+        News parsed = response.body();
         // Picks the last root whose screen type is a substring of screenType. For example,
         // "news,cards" matches roots "news" and "cards", and the later index wins. With no match
         // or an empty screenType, it uses 0.
         if (!TextUtils.isEmpty(this.screenType)) {
             for (int i = 0; i < parsed.getNewsRoot().size(); i++) {
-                if (this.screenType.contains(((NewsRoot) parsed.getNewsRoot().get(i)).getScreenType())) {
+                if (this.screenType.contains(parsed.getNewsRoot().get(i).getScreenType())) {
                     position = i;
                 }
             }
@@ -74,7 +74,7 @@ final class NewsLoadCallback implements retrofit2.Callback<News> {
         if (!AppUtils.isTablet(this.activity.self) || this.activity.getResources().getConfiguration().orientation != 2) {
             adapter = new NewsAdapter(this.activity.self, parsed, position);
             ((NewsAdapter) adapter).disableChrono(true);
-            for (NewsSection section : ((NewsRoot) parsed.getNewsRoot().get(position)).getSections()) {
+            for (NewsSection section : parsed.getNewsRoot().get(position).getSections()) {
                 for (NewsPieceBlock block : section.getBlocks()) {
                     ((NewsAdapter) adapter).addBlocks(block, false, true);
                 }
@@ -92,7 +92,7 @@ final class NewsLoadCallback implements retrofit2.Callback<News> {
             // adapter has observers.
             adapter.setHasStableIds(true);
             ((NewsBlockAdapter) adapter).resetHeaderOffset(0);
-            ((NewsBlockAdapter) adapter).addSections(((NewsRoot) parsed.getNewsRoot().get(position)).getSections(), false);
+            ((NewsBlockAdapter) adapter).addSections(parsed.getNewsRoot().get(position).getSections(), false);
         }
         // The footer spacer's height is bottomInset plus margin_48, so the last item is not hidden
         // under the bottom inset.
@@ -100,6 +100,6 @@ final class NewsLoadCallback implements retrofit2.Callback<News> {
         adapter.setHeaderView(new PlaceholderView(this.activity.self));
         this.activity.recyclerView.setAdapter(adapter);
         // The title comes from the same root chosen above.
-        this.activity.setHeaderText(((NewsRoot) parsed.getNewsRoot().get(position)).getTitle());
+        this.activity.setHeaderText(parsed.getNewsRoot().get(position).getTitle());
     }
 }

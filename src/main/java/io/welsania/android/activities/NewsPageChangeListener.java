@@ -38,7 +38,7 @@ final class NewsPageChangeListener implements ViewPager.OnPageChangeListener
             if (position >= 0)
             {
                 // Assumes getNewsRoot() is indexed the same way as the pager's pages.
-                NewsRoot root = (NewsRoot) newsActivity.currentNews.getNewsRoot().get(position);
+                NewsRoot root = newsActivity.currentNews.getNewsRoot().get(position);
                 AppUtils.trackScreen(activity, root.getTitle(), null);
                 newsActivity.newsRoot = root;
             }

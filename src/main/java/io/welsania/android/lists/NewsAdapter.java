@@ -139,7 +139,7 @@ public final class NewsAdapter
 				// its first piece must be present in the news documents; otherwise the resulting
 				// exception is swallowed.
 				String nexNewsId = nexBlock.getCollection().get(0);
-				NewsPiece nex = (NewsPiece)news.getDocuments().get(nexNewsId);
+				NewsPiece nex = news.getDocuments().get(nexNewsId);
 
 				// Holders are recycled, so the background is cleared first. Rows inside a
 				// superblock get theirs back at the end of this method.
@@ -260,7 +260,7 @@ public final class NewsAdapter
 								View specialView = itemView.findViewById(layoutId);
 								specialView.setPadding(specialView.getPaddingLeft(), activity.getResources().getDimensionPixelSize(R.dimen.margin_12), specialView.getPaddingRight(), activity.getResources().getDimensionPixelSize(R.dimen.margin_12));
 								specialView.setBackgroundResource(R.drawable.simple_dark_selector);
-								NewsPiece news = (NewsPiece)this.news.getDocuments().get(id);
+								NewsPiece news = this.news.getDocuments().get(id);
 								bindSingleItem(position, news, specialView, nexBlock);
 								// A null position means only the inner paddings are set; the
 								// slot's own outer padding is kept.
@@ -1024,7 +1024,7 @@ public final class NewsAdapter
 		{
 			linkImageView.setVisibility(View.VISIBLE);
 			String host = AppPreferenceStore.getHost(this.activity);
-			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getCallToAction().getImageUrl())).into((ImageView)linkImageView);
+			PicassoLoader.getPicasso(this.activity.getApplication()).load(AppHelper.buildHttpsUrl(host, nextNews.getPrefs().getCallToAction().getImageUrl())).into(linkImageView);
 		}
 		else if (linkImageView != null)
 		{
@@ -1055,11 +1055,11 @@ public final class NewsAdapter
 			}
 			else if (this.news.getFullDocuments().get(nexId) != null)
 			{
-				overrideNews = (NewsPiece)this.news.getFullDocuments().get(nexId);
+				overrideNews = this.news.getFullDocuments().get(nexId);
 			}
 			else if ((AppHelper.currentNews != null) && (AppHelper.currentNews.getFullDocuments().get(nexId) != null))
 			{
-				overrideNews = (NewsPiece)AppHelper.currentNews.getFullDocuments().get(nexId);
+				overrideNews = AppHelper.currentNews.getFullDocuments().get(nexId);
 			}
 			else
 			{
@@ -1362,7 +1362,7 @@ public final class NewsAdapter
 	@Override
 	public final int getDataViewType(int position)
 	{
-		return ((String)this.cellTypes.get(position)).hashCode();
+		return this.cellTypes.get(position).hashCode();
 	}
 
 	// Ids equal positions, so they change whenever rows shift.
@@ -1387,7 +1387,7 @@ public final class NewsAdapter
 		while ((block != null) && (block.getCollection() != null) && (block.getCollection().size() != 0))
 		{
 			String firstBlockId = block.getCollection().get(0);
-			NewsPiece firstNews = (NewsPiece)this.news.getDocuments().get(firstBlockId);
+			NewsPiece firstNews = this.news.getDocuments().get(firstBlockId);
 			if (firstNews == null)
 			{
 				return;
@@ -1400,8 +1400,8 @@ public final class NewsAdapter
 			{
 				// A rotation piece is replaced by one of its documents picked at random, wrapped
 				// in a single-piece block. Its documents list must be non-empty.
-				String newTo = firstNews.getDocumentsList().size() == 1 ? (String)firstNews.getDocumentsList().get(0) : (String)firstNews.getDocumentsList().get(AppUtils.randomInt(0, firstNews.getDocumentsList().size() - 1));
-				firstNews = (NewsPiece)this.news.getDocuments().get(newTo);
+				String newTo = firstNews.getDocumentsList().size() == 1 ? firstNews.getDocumentsList().get(0) : firstNews.getDocumentsList().get(AppUtils.randomInt(0, firstNews.getDocumentsList().size() - 1));
+				firstNews = this.news.getDocuments().get(newTo);
 				if (firstNews == null)
 				{
 					return;

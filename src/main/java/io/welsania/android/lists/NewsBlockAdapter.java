@@ -287,11 +287,11 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
         if (block.isSuperBlock(news)) {
             final View superBlockItem = holder.itemView;
             if (block.isFooter()) {
-                ((View) superBlockItem.findViewById(R.id.footerLayout)).setVisibility(View.VISIBLE);
-                ((View) superBlockItem.findViewById(R.id.headerLayout)).setVisibility(View.GONE);
+                superBlockItem.findViewById(R.id.footerLayout).setVisibility(View.VISIBLE);
+                superBlockItem.findViewById(R.id.headerLayout).setVisibility(View.GONE);
             } else {
-                ((View) superBlockItem.findViewById(R.id.footerLayout)).setVisibility(View.GONE);
-                ((View) superBlockItem.findViewById(R.id.headerLayout)).setVisibility(View.VISIBLE);
+                superBlockItem.findViewById(R.id.footerLayout).setVisibility(View.GONE);
+                superBlockItem.findViewById(R.id.headerLayout).setVisibility(View.VISIBLE);
 
                 TextView superBlockTitle = (TextView) superBlockItem.findViewById(R.id.superBlockTitleView);
                 AppUtils.setTitleAndSubtitle(0, activity, superBlockTitle, block.getTitle(), block.getSecondTitle(), "");
@@ -644,7 +644,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                         if (episodeImageView != null && piece.getPrefs().getImage() != null && !TextUtils.isEmpty(piece.getPrefs().getImage().getLargeUrl())) {
                             PicassoLoader.getPicasso(activity.getApplication())
                                     .load(AppHelper.buildHttpsUrl(AppPreferenceStore.getHost(activity), piece.getPrefs().getImage().getLargeUrl()))
-                                    .transform(new RoundedCornerTransform((int) activity.getResources().getDimensionPixelSize(R.dimen.corner_radius)))
+                                    .transform(new RoundedCornerTransform(activity.getResources().getDimensionPixelSize(R.dimen.corner_radius)))
                                     .into(episodeImageView);
 
                             ProgressImageView playEpisodeView = (ProgressImageView) mainViewgroup.findViewById(R.id.playEpisodeView);
@@ -706,7 +706,7 @@ public final class NewsBlockAdapter extends HeaderFooterAdapter {
                                             piece.getPrefs().getImage().getLargeUrl()))
                                     .transform(
                                             new RoundedCornerTransform(
-                                                    (int) activity.getResources().getDimensionPixelSize(R.dimen.corner_radius))
+                                                    activity.getResources().getDimensionPixelSize(R.dimen.corner_radius))
                                     )
                                     .into(multiImageTarget);
                         }

@@ -44,7 +44,7 @@ final class NewsBroadcastDeserializer implements JsonDeserializer {
                 for (DynamicItemBlock dynamicItemBlock : dynamicItem.getBlocks()) {
                     if (dynamicItemBlock.getType().equals("twitter")) {
                         JsonObject asJsonObject = entry.getValue().getAsJsonObject();
-                        dynamicItemBlock.setTweetData((Tweet) NewsGson.plainGson.fromJson(asJsonObject.get("blocks").getAsJsonArray().get(i).getAsJsonObject().get("data"), Tweet.class));
+                        dynamicItemBlock.setTweetData(NewsGson.plainGson.fromJson(asJsonObject.get("blocks").getAsJsonArray().get(i).getAsJsonObject().get("data"), Tweet.class));
                     }
                     i++;
                 }

@@ -31,12 +31,12 @@ final class NewsCacheTask extends BackgroundTask{
         AppHelper.saveLayouts(this.parent.activity, this.news.getLayoutsList());
 
         News result = new News();
-        result.setNewsRoot((NewsRoot) this.news.getUnderTheSun().get(0));
+        result.setNewsRoot(this.news.getUnderTheSun().get(0));
         HashMap documents = new HashMap();
         // getUnderTheSun must have at least one element, which is a NewsRoot, and every id in its
         // collection must be in documents. Nested ids that are missing map to null.
-        for (String pieceId : ((NewsRoot) this.news.getUnderTheSun().get(0)).getCollection()) {
-            NewsPiece newsPiece = (NewsPiece) this.news.getDocuments().get(pieceId);
+        for (String pieceId : this.news.getUnderTheSun().get(0).getCollection()) {
+            NewsPiece newsPiece = this.news.getDocuments().get(pieceId);
             documents.put(pieceId, newsPiece);
             if (newsPiece.getDocumentsList() != null && newsPiece.getDocumentsList().size() > 0) {
                 for (String documentId : newsPiece.getDocumentsList()) {

@@ -55,7 +55,7 @@ public final class NewsGson {
                         // Every block needs a non-null type here.
                         if (dynamicItemBlock.getType().equals("twitter")) {
                             JsonObject asJsonObject = entry.getValue().getAsJsonObject();
-                            dynamicItemBlock.setTweetData((Tweet) plainGson.fromJson(asJsonObject.get("blocks").getAsJsonArray().get(i).getAsJsonObject().get("data"), Tweet.class));
+                            dynamicItemBlock.setTweetData(plainGson.fromJson(asJsonObject.get("blocks").getAsJsonArray().get(i).getAsJsonObject().get("data"), Tweet.class));
                         }
                         i++;
                     }

@@ -44,7 +44,7 @@ public final class NewsPieceCallback implements Callback<NewsPiece> {
     public final void handlePiece(NewsPiece piece) {
         if (piece.getContent().getBlocks() == null || piece.getContent().getBlocks().size() <= 0) {
             String possibleLayout = piece.getPossibleLayout();
-            Long layoutVersion = (Long) AppHelper.getLayoutVersions(this.context).get(possibleLayout);
+            Long layoutVersion = AppHelper.getLayoutVersions(this.context).get(possibleLayout);
             String cachedLayoutData = (possibleLayout == null || layoutVersion == null) ? null : AppHelper.getCachedLayoutData(this.context, possibleLayout, layoutVersion);
             PieceLayoutCallback pieceLayoutCallback = new PieceLayoutCallback(this.activity, this.context, piece, possibleLayout, layoutVersion, this.callback);
             // load the layout only when it is not cached yet

@@ -33,7 +33,7 @@ final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
             // Only the time labels tagged with this track's URL are updated.
             if (textView.getTag(R.id.tagMp3Url).equals(this.mp3Url)) {
                 // Progress is in milliseconds, so 125000 becomes 125 seconds and shows as "02:05".
-                textView.setText(DateUtils.formatElapsedTime((long) (progress / DateUtils.SECOND_IN_MILLIS)));
+                textView.setText(DateUtils.formatElapsedTime(progress / DateUtils.SECOND_IN_MILLIS));
             }
         }
     }

@@ -36,7 +36,7 @@ public class WelsaniaBackupAgent extends BackupAgentHelper {
         for (Map.Entry<String, ?> parameter : AppPreferenceStore.getStaticPushPreferences(getApplicationContext()).getAll().entrySet()) {
             // Only Boolean entries set to true count; all others are ignored.
             if (parameter.getValue() instanceof Boolean && (Boolean) parameter.getValue()) {
-                switch ((String) parameter.getKey()) {
+                switch (parameter.getKey()) {
                     case "sharedParameterWebPush":
                         FirebaseMessaging.getInstance().subscribeToTopic("browser_news");
                         break;
@@ -47,10 +47,10 @@ public class WelsaniaBackupAgent extends BackupAgentHelper {
                         FirebaseMessaging.getInstance().subscribeToTopic("evening");
                         break;
                 }
-                if (((String) parameter.getKey()).startsWith("inner_podcast_channel_")) {
+                if (parameter.getKey().startsWith("inner_podcast_channel_")) {
                     // The remainder of the key names the topic, so "inner_podcast_channel_abc"
                     // subscribes to "abc".
-                    String innerChannel = ((String) parameter.getKey()).replaceAll("inner_podcast_channel_", "");
+                    String innerChannel = parameter.getKey().replaceAll("inner_podcast_channel_", "");
                     FirebaseMessaging.getInstance().subscribeToTopic(innerChannel);
                 }
             }

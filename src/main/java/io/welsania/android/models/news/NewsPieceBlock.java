@@ -256,7 +256,7 @@ public class NewsPieceBlock {
         // True if the flag is set or the first document's layout is "superblock"; any failure
         // looking up that document is logged and yields false.
         try {
-            return !(!isSuperBlock && !((NewsPiece) news.getDocuments().get(getCollection().get(0))).getPrefs().getLayout().equals("superblock"));
+            return !(!isSuperBlock && !news.getDocuments().get(getCollection().get(0)).getPrefs().getLayout().equals("superblock"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -267,15 +267,15 @@ public class NewsPieceBlock {
         // singleInSection is checked first; only then is the first URL looked up, and it must
         // resolve in the news documents.
         return isSingleInSection()
-                && ((NewsPiece) news.getDocuments().get(getCollection().get(0))).getPrefs().getLayout().equals("rich")
-                && ((NewsPiece) news.getDocuments().get(getCollection().get(0))).getPrefs().getImage() != null;
+                && news.getDocuments().get(getCollection().get(0)).getPrefs().getLayout().equals("rich")
+                && news.getDocuments().get(getCollection().get(0)).getPrefs().getImage() != null;
     }
 
     public boolean isSuperNews(News news) {
         // Same lookup as isSuperFeature, but requires a "simple" layout with no image.
         return isSingleInSection()
-                && ((NewsPiece) news.getDocuments().get(getCollection().get(0))).getPrefs().getLayout().equals("simple")
-                && ((NewsPiece) news.getDocuments().get(getCollection().get(0))).getPrefs().getImage() == null;
+                && news.getDocuments().get(getCollection().get(0)).getPrefs().getLayout().equals("simple")
+                && news.getDocuments().get(getCollection().get(0)).getPrefs().getImage() == null;
     }
 
     public void setCollection(ArrayList<String> collection) {
