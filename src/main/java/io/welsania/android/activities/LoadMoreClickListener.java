@@ -23,8 +23,7 @@ final class LoadMoreClickListener implements View.OnClickListener {
         // Swaps the button for the progress bar while the next page loads.
         this.activity.loadMoreView.findViewById(R.id.loadMoreButton).setVisibility(View.GONE);
         this.activity.loadMoreView.findViewById(R.id.progressBar).setVisibility(View.VISIBLE);
-        SearchActivity searchActivity = this.activity;
-        searchActivity.pageNumber++;
+        this.activity.pageNumber++;
         // true appends this page to the current results.
         this.activity.performSearch(this.activity.pageNumber, true);
     }

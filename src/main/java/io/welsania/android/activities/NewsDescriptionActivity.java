@@ -237,14 +237,13 @@ public class NewsDescriptionActivity extends DrawerActivity implements OnPositio
                         // Each chapter's index is the child count before it is added, so entries
                         // read "1.", "2.", … as long as chaptersLayout starts empty.
                         for (String chapterTitle : newsPiece.getContent().getTableOfContentsList()) {
-                            LinearLayout rootView = chaptersLayout;
                             View view = getLayoutInflater().inflate(R.layout.list_item_card_title, null);
                             TextView indexTextView = (TextView) view.findViewById(R.id.indexTextView);
                             TextView titleTextView = (TextView) view.findViewById(R.id.titleTextView);
                             indexTextView.setText(String.valueOf(chaptersLayout.getChildCount() + 1) + ".");
                             titleTextView.setText(chapterTitle);
                             view.setOnClickListener(null);
-                            rootView.addView(view);
+                            chaptersLayout.addView(view);
                         }
 
                         // The spacer goes after all chapter rows, so it is never counted in an

@@ -878,10 +878,7 @@ public final class NewsAdapter
 			if (dataView.findViewById(R.id.shareEpisodeView) != null)
 			{
 				View downloadView = dataView.findViewById(R.id.shareEpisodeView);
-				PlayerActivity shareActivity = this.activity;
-				String url = nextNews.getUrl();
-				String title2 = nextNews.getPrefs().getTitle();
-				downloadView.setOnClickListener(new SharePopupListener(shareActivity, url, title2));
+				downloadView.setOnClickListener(new SharePopupListener(this.activity, nextNews.getUrl(), nextNews.getPrefs().getTitle()));
 			}
 			if (dataView.findViewById(R.id.podcastsSubscribe) != null)
 			{

@@ -19,9 +19,8 @@ final class MigrationPieceCallback implements NewsPieceCallback {
     }
 
     @Override
-    public final void onNewsPieceReady(final NewsPiece newPiece, String pieceHtml) {
+    public final void onNewsPieceReady(final NewsPiece newPiece, final String html) {
         try {
-            final String html = pieceHtml;
             callback.migration.application.getRealm().executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public final void execute(Realm r) {
