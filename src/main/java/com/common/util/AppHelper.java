@@ -464,7 +464,7 @@ public class AppHelper implements ParcelConverter<Object> {
             try {
                 // Flag 1 is PackageManager.GET_ACTIVITIES. A missing package or a runtime error
                 // from the manager reports false.
-                packageManager.getPackageInfo(packageName, 1);
+                packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
                 return true;
             } catch (PackageManager.NameNotFoundException | RuntimeException ignore) {
             }
@@ -698,23 +698,23 @@ public class AppHelper implements ParcelConverter<Object> {
     }
 
     private static SharedPreferences getRatesPrefs(Context context) {
-        return context.getSharedPreferences("exchangeRatesSharedPreferences", 0);
+        return context.getSharedPreferences("exchangeRatesSharedPreferences", Context.MODE_PRIVATE);
     }
 
     private static SharedPreferences getDetailPrefs(Context context) {
-        return context.getSharedPreferences("specialNewsDetailPlace", 0);
+        return context.getSharedPreferences("specialNewsDetailPlace", Context.MODE_PRIVATE);
     }
 
     private static SharedPreferences getDetailStoragePrefs(Context context) {
-        return context.getSharedPreferences("specialNewsStorageDetailPlace", 0);
+        return context.getSharedPreferences("specialNewsStorageDetailPlace", Context.MODE_PRIVATE);
     }
 
     private static SharedPreferences getLayoutsPrefs(Context context) {
-        return context.getSharedPreferences("specialNewsLayoutsStoragePlace", 0);
+        return context.getSharedPreferences("specialNewsLayoutsStoragePlace", Context.MODE_PRIVATE);
     }
 
     private static SharedPreferences getNewsPrefs(Context context) {
-        return context.getSharedPreferences("newsStorageDataPlace", 0);
+        return context.getSharedPreferences("newsStorageDataPlace", Context.MODE_PRIVATE);
     }
 
 
