@@ -1450,11 +1450,10 @@ public final class NewsAdapter
 				{
 					cellType = "customSuperFeature";
 				}
-				else if ((firstNews.getPrefs().getLayout().hashCode() == "simple".hashCode())
-						|| (firstNews.getPrefs().getLayout().hashCode() == "rich".hashCode())
-                        || (firstNews.getPrefs().getLayout().hashCode() == "card".hashCode())
-						|| ((isChronoMode()) && (AppUtils.isTablet(activity)) && (firstNews.getPrefs().getLayout().hashCode() == "episode"
-						.hashCode())))
+				else if ((firstNews.getPrefs().getLayout().equals("simple"))
+						|| (firstNews.getPrefs().getLayout().equals("rich"))
+                        || (firstNews.getPrefs().getLayout().equals("card"))
+						|| ((isChronoMode()) && (AppUtils.isTablet(activity)) && (firstNews.getPrefs().getLayout().equals("episode"))))
 				{
 					cellType = "customSimpleRichCard";
 				}
