@@ -27,6 +27,8 @@ import io.welsania.android.preferences.AppPreferenceStore;
 
 import com.google.android.gms.ads.AdLoader;
 
+import java.util.function.Consumer;
+
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -191,12 +193,19 @@ public class ArticleTest extends AppTest {
         assertTrue(Shadows.shadowOf(article.webView).getOnLongClickListener().onLongClick(article.webView));
     }
 
-    /** Types the address into the article's digest form and sends it. */
+    /** Types the address into the article's digest form and sends it with its button. */
     private static String subscribe(NewsDescriptionActivity article, String email) {
+        return subscribe(article, email, form -> form.findViewById(R.id.positiveView).performClick());
+    }
+
+    /** Types the address into the article's digest form, sends it and reads the settled answer. */
+    private static String subscribe(NewsDescriptionActivity article, String email, Consumer<View> send) {
         View form = article.contentView.findViewById(R.id.subsSendLayout);
         ((EditText) form.findViewById(R.id.emailEditText)).setText(email);
-        form.findViewById(R.id.positiveView).performClick();
+        send.accept(form);
         waitUntil("the answer", () -> form.findViewById(R.id.subscriptionsProgressBar).getVisibility() != View.VISIBLE);
+        // a second request sent by mistake would answer later and replace the first answer
+        idle(500);
         return form.findViewById(R.id.finishLayout).getVisibility() == View.VISIBLE ? "finished"
                 : ((TextView) form.findViewById(R.id.errorTextView)).getText().toString();
     }
@@ -213,14 +222,11 @@ public class ArticleTest extends AppTest {
     @Test
     public void digestFormSendsOnceOnTheEnterKey() {
         NewsDescriptionActivity article = open("news/2024/05/20/city-park");
-        View form = article.contentView.findViewById(R.id.subsSendLayout);
-        EditText email = form.findViewById(R.id.emailEditText);
-        email.setText("reader@example.com");
-        email.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        email.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil("the answer", () -> form.findViewById(R.id.subscriptionsProgressBar).getVisibility() != View.VISIBLE);
-        idle(500);
-        assertEquals(View.VISIBLE, form.findViewById(R.id.finishLayout).getVisibility());
+        assertEquals("finished", subscribe(article, "reader@example.com", form -> {
+            View email = form.findViewById(R.id.emailEditText);
+            email.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            email.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }));
     }
 
     @Test
