@@ -24,6 +24,9 @@ public class RealmResults<E extends RealmObject> extends ArrayList<E> {
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         listeners.remove(listener);
+        if (listeners.isEmpty()) {
+            query.store.unwatch(this);
+        }
     }
 
     void load() {

@@ -113,6 +113,17 @@ final class RealmStore {
         }
     }
 
+    void unwatch(RealmResults<?> results) {
+        synchronized (STORES) {
+            for (int i = 0; i < watched.size(); i++) {
+                if (watched.get(i) == results) {
+                    watched.remove(i);
+                    return;
+                }
+            }
+        }
+    }
+
     /** Called on commit: every watched result is re-read and its listeners told. */
     void changed() {
         synchronized (STORES) {
