@@ -4,12 +4,16 @@ import android.app.Fragment;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import com.common.util.AppHelper;
 
 import io.welsania.android.activities.GalleryActivity;
 import io.welsania.android.activities.NewsDescriptionActivity;
@@ -168,5 +172,22 @@ public class GalleryTest extends AppTest {
         // the pages of the rotated screen are its own: none is left over from before
         assertEquals(new HashSet<>(((GalleryAdapter) rotated.viewPager.getAdapter()).fragmentCache.values()),
                 new HashSet<>(rotated.getFragmentManager().getFragments()));
+    }
+
+    @Test
+    public void recreationAfterTheProcessWasKilledKeepsThePhotos() {
+        ActivityController<GalleryActivity> controller = openGallery("spring-2");
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        // a killed process keeps only the state written to a parcel
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        state = parcel.readBundle(GalleryActivity.class.getClassLoader());
+        AppHelper.galleries = null;
+        GalleryActivity restored = Robolectric.buildActivity(GalleryActivity.class, controller.getIntent()).setup(state).get();
+        idle(500);
+        photo(restored, 1);
+        assertEquals("2/3\nТюльпаны у ратуши\nФото: Олег Ким\n", visibleText(restored));
     }
 }

@@ -26,9 +26,12 @@ import java.util.Map;
 
 import views.smart.SmartSwipeViewPager;
 
+import org.parceler.Parcels;
+
 /**
  * Gallery pieces arrive through the static AppHelper.galleries, which onCreate consumes and
- * onSaveInstanceState publishes again for the recreated activity.
+ * onSaveInstanceState publishes again for the recreated activity, and saves in its state for one
+ * recreated after the process was killed.
  */
 public class GalleryActivity extends PlayerActivity {
     public SmartSwipeViewPager viewPager;
@@ -160,9 +163,10 @@ public class GalleryActivity extends PlayerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery_layout);
         baseActivity = this;
-        // Copies the shared list, then clears the static field; if it is null here the copy throws
-        // NullPointerException, so it must be set before this activity starts.
-        galleryPieces = new ArrayList<>(AppHelper.galleries);
+        // Copies the shared list, then clears the static field. After the process was killed the
+        // field is null, and the list saved in onSaveInstanceState is used instead.
+        galleryPieces = new ArrayList<>(AppHelper.galleries != null ? AppHelper.galleries
+                : Parcels.<ArrayList<NewsPieceGallery>>unwrap(savedInstanceState.getParcelable("extraData3")));
         AppHelper.galleries = null;
         // This single platform duration sets both the slide delay and the touch debounce window.
         shortAnimDuration = getResources().getInteger(android.R.integer.config_shortAnimTime);
@@ -218,8 +222,10 @@ public class GalleryActivity extends PlayerActivity {
     protected void onSaveInstanceState(Bundle outState) {
         outState.putInt("extraData1", currentPosition);
         outState.putBoolean("extraData2", restoredFullscreen);
-        // Publishes the list again so the recreated activity's onCreate can consume it.
+        // Publishes the list again so the recreated activity's onCreate can consume it, and saves
+        // it for a recreation after the process was killed.
         AppHelper.galleries = galleryPieces;
+        outState.putParcelable("extraData3", Parcels.wrap(galleryPieces));
         // On rotation every cached fragment is destroyed and the cache emptied so the new instance
         // builds fresh pages.
         if (orientation != getResources().getConfiguration().orientation) {

@@ -27,13 +27,17 @@ public class NewsPieceGallery$$Parcelable
             }
             return (NewsPieceGallery) identityMap.get(key);
         } else {
-            // The instance is registered under a reserved key before its field is read, and under
+            // The instance is registered under a reserved key before its fields are read, and under
             // the parcel's key after.
             int realKey = identityMap.reserve();
             NewsPieceGallery NewsPieceGallery = new NewsPieceGallery();
             identityMap.put(realKey, NewsPieceGallery);
             // Must read exactly what write() emits after the key, in the same order.
             NewsPieceGallery.setId(input.readString());
+            NewsPieceGallery.realmSet$caption(input.readString());
+            NewsPieceGallery.realmSet$credit(input.readString());
+            NewsPieceGallery.realmSet$largeUrl(input.readString());
+            NewsPieceGallery.realmSet$smallUrl(input.readString());
             identityMap.put(key, NewsPieceGallery);
             return NewsPieceGallery;
         }
@@ -46,6 +50,10 @@ public class NewsPieceGallery$$Parcelable
         } else {
             output.writeInt(identityMap.put(NewsPieceGallery));
             output.writeString(NewsPieceGallery.getId());
+            output.writeString(NewsPieceGallery.realmGet$caption());
+            output.writeString(NewsPieceGallery.realmGet$credit());
+            output.writeString(NewsPieceGallery.realmGet$largeUrl());
+            output.writeString(NewsPieceGallery.realmGet$smallUrl());
         }
     }
 
