@@ -8,6 +8,10 @@ import io.welsania.android.activities.GalleryActivity;
 final class GalleryTouchListener implements View.OnTouchListener {
     private GalleryFragment fragment;
 
+    GalleryTouchListener(GalleryFragment fragment) {
+        this.fragment = fragment;
+    }
+
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         ((GalleryActivity) fragment.getActivity()).viewPager.onTouchEvent(event);
