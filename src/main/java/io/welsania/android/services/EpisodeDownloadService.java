@@ -120,6 +120,10 @@ public class EpisodeDownloadService
         public final void onReceive(Context context, Intent intent) {
             switch (intent.getAction()) {
                 case "actionStopDownload":
+                    // only a stop for the url being downloaded ends the download
+                    if (!intent.getStringExtra("extraData1").equals(currentUrl)) {
+                        break;
+                    }
                     // ignore further progress updates
                     cancelled = true;
                     if (currentCall != null) {
@@ -160,8 +164,8 @@ public class EpisodeDownloadService
     }
 
     /**
-     * Removes the first matching url from the queue. If the queue is then empty, the stop
-     * broadcast ends the current download too, whatever url it is.
+     * Removes the first matching url from the queue. A url that was not queued may be the one
+     * downloading: the stop broadcast ends that download, and with it the service and its queue.
      */
     public static void cancelDownload(Context context, String url) {
         synchronized (pendingUrls) {
@@ -182,8 +186,8 @@ public class EpisodeDownloadService
         }
         // remove from titles
         titles.remove(url);
-        // stop download if no pending downloads present
-        if (pendingUrls.size() == 0) {
+        // stop the download if it is this url, which is then not in the queue
+        if (!found) {
             Intent intent = new Intent("actionStopDownload");
             intent.putExtra("extraData1", url);
             context.sendBroadcast(intent);

@@ -348,6 +348,25 @@ public class PodcastTest extends AppTest {
         assertEquals("Скачать", ((TextView) ((ViewGroup) download).getChildAt(0)).getText().toString());
     }
 
+    /** Deleting an episode stops the download only when it is that episode's. */
+    @Test
+    public void cancellingStopsOnlyTheDownloadOfThatEpisode() {
+        ServiceController<EpisodeDownloadService> downloader = Robolectric.buildService(EpisodeDownloadService.class).create();
+        EpisodeDownloadService service = downloader.get();
+        service.currentUrl = "/files/podcasts/city-talks-1.mp3";
+        EpisodeDownloadService.pendingUrls.add("/files/podcasts/city-talks-2.mp3");
+        // an episode downloaded in an earlier run, then the queued one
+        EpisodeDownloadService.cancelDownload(app, "/files/podcasts/city-talks-0.mp3");
+        EpisodeDownloadService.cancelDownload(app, "/files/podcasts/city-talks-2.mp3");
+        idle(100);
+        assertFalse(service.cancelled);
+        EpisodeDownloadService.pendingUrls.add("/files/podcasts/city-talks-2.mp3");
+        EpisodeDownloadService.cancelDownload(app, "/files/podcasts/city-talks-1.mp3");
+        idle(100);
+        assertTrue(service.cancelled);
+        downloader.destroy();
+    }
+
     @Test
     public void subscribeThenUnsubscribe() {
         Activity article = open(EPISODE).get();
