@@ -19,8 +19,8 @@ public class DynamicItemBlock$$Parcelable implements Parcelable, ParcelWrapper<D
     }
 
     /**
-     * Consumes exactly one int, the identity that write puts in the parcel, so read and write must
-     * stay in step in order and count.
+     * Consumes the identity that write puts in the parcel and, for an instance not seen before, the
+     * fields after it, so read and write must stay in step in order and count.
      */
     public static DynamicItemBlock read(Parcel parcel, IdentityCollection identities) {
         int identity = parcel.readInt();
@@ -35,6 +35,8 @@ public class DynamicItemBlock$$Parcelable implements Parcelable, ParcelWrapper<D
             int reservedKey = identities.reserve();
             block = new DynamicItemBlock();
             identities.put(reservedKey, block);
+            block.realmSet$type(parcel.readString());
+            block.realmSet$data(DynamicItemData$$Parcelable.read(parcel, identities));
             identities.put(identity, block);
         }
         return block;
@@ -46,6 +48,8 @@ public class DynamicItemBlock$$Parcelable implements Parcelable, ParcelWrapper<D
         int existingKey = identities.getKey(block);
         if (existingKey == -1) {
             parcel.writeInt(identities.put(block));
+            parcel.writeString(block.realmGet$type());
+            DynamicItemData$$Parcelable.write(block.realmGet$data(), parcel, flags, identities);
         } else {
             parcel.writeInt(existingKey);
         }

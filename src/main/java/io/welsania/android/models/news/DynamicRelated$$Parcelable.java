@@ -19,8 +19,8 @@ public class DynamicRelated$$Parcelable implements Parcelable, ParcelWrapper<Dyn
     }
 
     /**
-     * Consumes exactly one int, the identity that write puts in the parcel, so read and write must
-     * stay in step in order and count.
+     * Consumes the identity that write puts in the parcel and, for an instance not seen before, the
+     * fields after it, so read and write must stay in step in order and count.
      */
     public static DynamicRelated read(Parcel parcel, IdentityCollection identities) {
         int identity = parcel.readInt();
@@ -35,6 +35,10 @@ public class DynamicRelated$$Parcelable implements Parcelable, ParcelWrapper<Dyn
             int reservedKey = identities.reserve();
             related = new DynamicRelated();
             identities.put(reservedKey, related);
+            related.realmSet$layout(parcel.readString());
+            related.realmSet$secondTitle(parcel.readString());
+            related.realmSet$title(parcel.readString());
+            related.realmSet$url(parcel.readString());
             identities.put(identity, related);
         }
         return related;
@@ -46,6 +50,10 @@ public class DynamicRelated$$Parcelable implements Parcelable, ParcelWrapper<Dyn
         int existingKey = identities.getKey(related);
         if (existingKey == -1) {
             parcel.writeInt(identities.put(related));
+            parcel.writeString(related.realmGet$layout());
+            parcel.writeString(related.realmGet$secondTitle());
+            parcel.writeString(related.realmGet$title());
+            parcel.writeString(related.realmGet$url());
         } else {
             parcel.writeInt(existingKey);
         }
