@@ -16,7 +16,7 @@ public class NewsBackgroundImage$$Parcelable implements Parcelable, ParcelWrappe
     }
 
     /**
-     * Only the identity int is read here, so a newly built image has all its fields null.
+     * Reads the identity int and, for an image not seen before, its URLs, credit and caption.
      */
     public static NewsBackgroundImage read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
@@ -37,6 +37,10 @@ public class NewsBackgroundImage$$Parcelable implements Parcelable, ParcelWrappe
             int reservation = identityMap.reserve();
             image = new NewsBackgroundImage();
             identityMap.put(reservation, image);
+            image.realmSet$bigImage(parcel.readString());
+            image.realmSet$mediumImage(parcel.readString());
+            image.realmSet$credit(parcel.readString());
+            image.realmSet$caption(parcel.readString());
             identityMap.put(identity, image);
         }
 
@@ -51,6 +55,10 @@ public class NewsBackgroundImage$$Parcelable implements Parcelable, ParcelWrappe
             parcel.writeInt(flags);
         } else {
             parcel.writeInt(identityMap.put(image));
+            parcel.writeString(image.realmGet$bigImage());
+            parcel.writeString(image.realmGet$mediumImage());
+            parcel.writeString(image.realmGet$credit());
+            parcel.writeString(image.realmGet$caption());
         }
     }
 
