@@ -30,7 +30,7 @@ public class NewsPiecePrefsLive$$Parcelable implements Parcelable, ParcelWrapper
     }
 
     /**
-     * Writes exactly one int per instance. Which int depends on whether b returns -1.
+     * Writes one int per instance, the identity, and after a new identity the instance's fields.
      */
     public static void write(NewsPiecePrefsLive newsPiecePrefsLive$$1, Parcel parcel$$1, int flags, IdentityCollection identitySet$$1) {
         int identity$$1 = identitySet$$1.getKey(newsPiecePrefsLive$$1);
@@ -38,11 +38,15 @@ public class NewsPiecePrefsLive$$Parcelable implements Parcelable, ParcelWrapper
             parcel$$1.writeInt(identity$$1);
         } else {
             parcel$$1.writeInt(identitySet$$1.put(newsPiecePrefsLive$$1));
+            parcel$$1.writeString(newsPiecePrefsLive$$1.realmGet$apiUrl());
+            parcel$$1.writeString(newsPiecePrefsLive$$1.realmGet$pushChannel());
+            parcel$$1.writeString(newsPiecePrefsLive$$1.realmGet$pushChannelHot());
+            parcel$$1.writeInt(newsPiecePrefsLive$$1.realmGet$liveNow() ? 1 : 0);
         }
     }
 
     /**
-     * Reads one int, the same count that write emits. It must stay in step with write.
+     * Reads what write emits, in the same order. It must stay in step with write.
      */
     public static NewsPiecePrefsLive read(Parcel parcel$$2, IdentityCollection identitySet$$2) {
         int identity$$2 = parcel$$2.readInt();
@@ -57,6 +61,10 @@ public class NewsPiecePrefsLive$$Parcelable implements Parcelable, ParcelWrapper
         // parcel, before returning.
         NewsPiecePrefsLive newsPiecePrefsLive$$3 = new NewsPiecePrefsLive();
         identitySet$$2.put(realIdentity$$0, newsPiecePrefsLive$$3);
+        newsPiecePrefsLive$$3.realmSet$apiUrl(parcel$$2.readString());
+        newsPiecePrefsLive$$3.realmSet$pushChannel(parcel$$2.readString());
+        newsPiecePrefsLive$$3.realmSet$pushChannelHot(parcel$$2.readString());
+        newsPiecePrefsLive$$3.realmSet$liveNow(parcel$$2.readInt() == 1);
         identitySet$$2.put(identity$$2, newsPiecePrefsLive$$3);
         return newsPiecePrefsLive$$3;
     }
