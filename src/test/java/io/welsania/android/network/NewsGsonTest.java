@@ -5,12 +5,17 @@ import android.os.Parcelable;
 
 import io.welsania.android.AppTest;
 import io.welsania.android.models.news.DynamicItem;
+import io.welsania.android.models.news.DynamicItemBlock;
+import io.welsania.android.models.news.DynamicItemData;
 import io.welsania.android.models.news.News;
 import io.welsania.android.models.news.NewsBroadcast;
 import io.welsania.android.models.news.NewsPiece;
 import io.welsania.android.models.news.NewsPieceGallery;
 import io.welsania.android.models.news.NewsPieceGallery$$Parcelable;
 import io.welsania.android.models.news.NewsRoot;
+import io.welsania.android.models.news.deprecated.NewsBackgroundImage;
+import io.welsania.android.models.news.prefs.NewsPiecePrefsLive;
+import io.welsania.android.models.news.prefs.NewsPiecePrefsUnderTheSun;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The rules the feed and the article rest on: reading the server's answers, and a gallery photo through a parcel. */
+/** The rules the feed and the article rest on: reading the server's answers, and article parts through a parcel. */
 public class NewsGsonTest extends AppTest {
 
     private static <T> T get(String path, Class<T> type) throws Exception {
@@ -65,16 +70,32 @@ public class NewsGsonTest extends AppTest {
         }
     }
 
-    @Test
-    public void aGalleryPhotoPassesThroughAParcel() {
-        NewsPieceGallery photo = new NewsPieceGallery();
-        photo.setId("spring-2");
+    private static <T> T throughAParcel(T value) {
         Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(Parcels.wrap(photo), 0);
+        parcel.writeParcelable(Parcels.wrap(value), 0);
         parcel.setDataPosition(0);
         Parcelable read = parcel.readParcelable(NewsPieceGallery$$Parcelable.class.getClassLoader());
+        return Parcels.unwrap(read);
+    }
 
-        NewsPieceGallery back = Parcels.unwrap(read);
-        assertEquals("spring-2", back.getId());
+    @Test
+    public void articlePartsPassThroughAParcel() throws Exception {
+        NewsPieceGallery photo = new NewsPieceGallery();
+        photo.setId("spring-2");
+        assertEquals("spring-2", throughAParcel(photo).getId());
+
+        NewsBroadcast broadcast = get("api/m5/live/2024/05/20/city-day", NewsPiece.class).getContent().getBroadcast();
+        DynamicItemBlock block = broadcast.getItems().get(broadcast.getItemIds().get(0)).getBlocks().get(0);
+        assertNotNull(block.getType());
+        assertFalse(new DynamicItemData().equals(block.getData()));
+        assertEquals(block, throughAParcel(block));
+
+        NewsPiecePrefsLive live = throughAParcel(NewsGson.plainGson.fromJson(
+                "{\"inner_api_url\": \"api/m5/live/1\", \"push_channel\": \"live-1\", \"push_channel_hot\": \"live-1-hot\", \"live_now\": true}", NewsPiecePrefsLive.class));
+        assertEquals("api/m5/live/1 live-1 live-1-hot true", live.getApiUrl() + " " + live.getPushChannel() + " " + live.getPushChannelHot() + " " + live.isLiveNow());
+        NewsBackgroundImage image = throughAParcel(NewsGson.plainGson.fromJson(
+                "{\"wh_1245_500_url\": \"/big.jpg\", \"wh_615_410_url\": \"/medium.jpg\", \"credit\": \"Анна Петрова\", \"caption\": \"Яблони\"}", NewsBackgroundImage.class));
+        assertEquals("/big.jpg /medium.jpg Анна Петрова Яблони", image.realmGet$bigImage() + " " + image.realmGet$mediumImage() + " " + image.getCredit() + " " + image.getCaption());
+        assertTrue(throughAParcel(NewsGson.plainGson.fromJson("{\"show\": true}", NewsPiecePrefsUnderTheSun.class)).isShow());
     }
 }

@@ -18,12 +18,12 @@ public class NewsPiecePrefsUnderTheSun$$Parcelable implements Parcelable, Parcel
    }
 
    /**
-    * The layout is the id int alone, and read consumes exactly one int whichever branch runs.
+    * The layout is the id int, followed by the show flag for an object not seen before.
     */
    public static NewsPiecePrefsUnderTheSun read(Parcel parcel, IdentityCollection identityMap) {
       int object_id = parcel.readInt();
       NewsPiecePrefsUnderTheSun sun;
-      // Nothing more is read here, matching write's id-only form.
+      // The show flag follows only a new id, as write puts it.
       if(identityMap.containsKey(object_id)) {
          if(identityMap.isReserved(object_id)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
@@ -34,6 +34,7 @@ public class NewsPiecePrefsUnderTheSun$$Parcelable implements Parcelable, Parcel
          int reservation = identityMap.reserve();
          NewsPiecePrefsUnderTheSun pSun = new NewsPiecePrefsUnderTheSun();
          identityMap.put(reservation, pSun);
+         pSun.realmSet$show(parcel.readInt() == 1);
          identityMap.put(object_id, pSun);
          // This branch returns early, so sun is assigned only on the branch above.
          return pSun;
@@ -47,9 +48,9 @@ public class NewsPiecePrefsUnderTheSun$$Parcelable implements Parcelable, Parcel
       if(object_id != -1) {
          parcel.writeInt(object_id);
       } else {
-         // The whole record is this one int, so read and write stay aligned only if neither side
-         // adds a value without the other.
+         // Read and write stay aligned only if neither side adds a value without the other.
          parcel.writeInt(identityMap.put(sun));
+         parcel.writeInt(sun.realmGet$show() ? 1 : 0);
       }
    }
 
