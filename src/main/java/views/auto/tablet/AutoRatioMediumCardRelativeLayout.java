@@ -26,6 +26,6 @@ public class AutoRatioMediumCardRelativeLayout extends SmartRelativeLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is half the measured width, e.g. 1000 gives 500.
         getLayoutParams().height = (int) ((float) getMeasuredWidth() / 2.0f);
-        requestLayout();
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getLayoutParams().height, MeasureSpec.EXACTLY));
     }
 }
