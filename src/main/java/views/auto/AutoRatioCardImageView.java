@@ -43,7 +43,7 @@ public abstract class AutoRatioCardImageView extends ImageView {
 
                 getLayoutParams().height = (int) (ratio * designHeight);
                 getLayoutParams().width = AppHelper.screenWidth;
-                requestLayout();
+                super.onMeasure(MeasureSpec.makeMeasureSpec(getLayoutParams().width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(getLayoutParams().height, MeasureSpec.EXACTLY));
             }
         } catch (Exception e) {
             e.printStackTrace();

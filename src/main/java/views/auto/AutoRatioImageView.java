@@ -45,7 +45,7 @@ public class AutoRatioImageView extends MeasuredImageView {
             LayoutHelper.setAspectHeight(this);
         else
             getLayoutParams().height = fixedHeight;
-        // Height changed here takes effect on the following layout pass.
-        requestLayout();
+        // Measured again at the height set here, so it takes effect in this pass.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getLayoutParams().height, MeasureSpec.EXACTLY));
     }
 }

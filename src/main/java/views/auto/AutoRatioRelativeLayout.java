@@ -38,6 +38,6 @@ public class AutoRatioRelativeLayout  extends SmartRelativeLayout {
             LayoutHelper.setAspectHeight(this);
         else
             getLayoutParams().height = fixedHeight;
-        requestLayout();
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getLayoutParams().height, MeasureSpec.EXACTLY));
     }
 }

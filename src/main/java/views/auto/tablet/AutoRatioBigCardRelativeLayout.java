@@ -26,6 +26,6 @@ public class AutoRatioBigCardRelativeLayout extends SmartRelativeLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is a third of the measured width, e.g. 1200 gives 400.
         getLayoutParams().height = (int) ((float) getMeasuredWidth() / 3f);
-        requestLayout();
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getLayoutParams().height, MeasureSpec.EXACTLY));
     }
 }

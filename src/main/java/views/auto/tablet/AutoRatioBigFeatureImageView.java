@@ -25,6 +25,6 @@ public class AutoRatioBigFeatureImageView  extends ImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height is width / 3.11, e.g. 1244 gives 400.
         getLayoutParams().height = (int) ((float) getMeasuredWidth() / 3.11f);
-        requestLayout();
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getLayoutParams().height, MeasureSpec.EXACTLY));
     }
 }

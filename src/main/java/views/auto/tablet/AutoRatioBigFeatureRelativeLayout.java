@@ -36,6 +36,6 @@ public class AutoRatioBigFeatureRelativeLayout extends RelativeLayout {
 
         // Height is width / 3.11, e.g. 1244 gives 400.
         getLayoutParams().height = (int) ((float) getMeasuredWidth() / 3.11f);
-        requestLayout();
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(getLayoutParams().height, MeasureSpec.EXACTLY));
     }
 }

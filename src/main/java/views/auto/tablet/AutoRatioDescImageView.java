@@ -40,6 +40,6 @@ public class AutoRatioDescImageView extends ImageView {
       targetHeight = candidateHeight;
     }
 		getLayoutParams().height = targetHeight;
-    requestLayout();
+    super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(targetHeight, MeasureSpec.EXACTLY));
 	}
 }
