@@ -367,6 +367,10 @@ public class EpisodeDownloadService
                     Call call = downloader.newCall(request);
                     currentCall = call;
                     response = call.execute();
+                    // an error answer holds no episode: it takes the error path below
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     InputStream input = response.body().byteStream();
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(input);
 

@@ -348,6 +348,17 @@ public class PodcastTest extends AppTest {
         assertEquals("Скачать", ((TextView) ((ViewGroup) download).getChildAt(0)).getText().toString());
     }
 
+    @Test
+    public void fileTheServerRefusesIsAnErrorNotADownload() {
+        server.failRequests("files/podcasts/");
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        clickable(open(PODCAST).get(), "DownloadEpisodeListener").performClick();
+        runDownload();
+        assertEquals(app.getString(R.string.notification_offline_download_error_title), notification(10100001).extras.getString(Notification.EXTRA_TITLE));
+        String[] saved = new File(Environment.getExternalStorageDirectory(), "Welsania/Podcasts").list();
+        assertTrue(saved == null || saved.length == 0);
+    }
+
     /** Deleting an episode stops the download only when it is that episode's. */
     @Test
     public void cancellingStopsOnlyTheDownloadOfThatEpisode() {
